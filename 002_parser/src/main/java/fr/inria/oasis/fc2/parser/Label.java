@@ -1,0 +1,188 @@
+package fr.inria.oasis.fc2.parser;
+
+import java.io.PrintStream;
+import java.util.Vector;
+
+/** Class Label represents the Label of a net-node or vertex
+ * of the abstract tree. Its fields are the different
+ * parts of a label.
+ */
+public class Label implements Cloneable {
+    public Expr struc;
+    public Expr behav;
+    public Expr logic;
+    public Vector hooks;
+
+    /**
+     * The arguments are stored as given, and null parts are skipped when printing and checking.
+     * add_hook needs a non-null hooks vector, which only the no-argument constructor guarantees.
+     */
+    public Label(Expr struc, Expr behav, Expr logic, Vector hooks) {
+        this.struc = struc;
+        this.behav = behav;
+        this.logic = logic;
+        this.hooks = hooks;
+    }
+
+    /** An empty label is hooks = an empty vector, other fields null. */
+
+    public Label() {
+        this.hooks = new Vector();
+    }
+
+    /**
+     * @return a clone of this Label
+     */
+    public Object clone() {
+        Expr st = null;
+        Expr be = null;
+        Expr lo = null;
+        Vector ho = null;
+
+        if (struc != null) {
+            st = (Expr) struc.clone();
+        }
+        if (behav != null) {
+            be = (Expr) behav.clone();
+        }
+        if (logic != null) {
+            lo = (Expr) logic.clone();
+        }
+        // Vector.clone copies the vector but shares its elements with this label, unlike the three
+        // expression fields, which are cloned.
+        if (hooks != null) {
+            ho = (Vector) hooks.clone();
+        }
+
+        return new Label(st, be, lo, ho);
+    }
+
+    public Expr get_struc() {
+        return this.struc;
+    }
+
+    public Expr get_behav() {
+        return this.behav;
+    }
+
+    public Expr get_logic() {
+        return this.logic;
+    }
+
+    public Vector get_hooks() {
+        return this.hooks;
+    }
+
+    /**
+     * The setters return this so that calls can be chained.
+     */
+    public Label set_struc(Expr struc) {
+        this.struc = struc;
+        return this;
+    }
+
+    public Label set_behav(Expr behav) {
+        this.behav = behav;
+        return this;
+    }
+
+    public Label set_logic(Expr logic) {
+        this.logic = logic;
+        return this;
+    }
+
+    public Label add_hook(Expr hook) {
+        this.hooks.add(hook);
+        return this;
+    }
+
+    /**
+     * @param shortForm prints in short or long format
+     * @return a string representing the label
+     */
+    public String toString(boolean shortForm) {
+        String retour = "";
+
+        // 36: hook, 34: structural, 33: behaviour, 35: logic
+        if (hooks != null) {
+            for (int i = 0; i < hooks.size(); i++) {
+                // Parts are joined without separators in the order hooks, struc, behav, logic. pp
+                // uses the same order.
+                retour += Types.getTypeName(36, shortForm) + hooks.get(i);
+            }
+        }
+        if (struc != null) {
+            retour += Types.getTypeName(34, shortForm) + struc;
+        }
+        if (behav != null) {
+            retour += Types.getTypeName(33, shortForm) + behav;
+        }
+        if (logic != null) {
+            retour += Types.getTypeName(35, shortForm) + logic;
+        }
+
+        return retour;
+    }
+
+    /**
+     * Pretty prints the label in short (true) or long (false) format
+     *
+     * @param o a PrintStream to use to print the label
+     * @param shortForm prints in short or long format
+     */
+    public void pp(PrintStream o, boolean shortForm) {
+        // Same order as toString(boolean), but one line per part.
+        for (int i = 0; hooks != null && i < hooks.size(); i++) {
+            o.println(Types.getTypeName(36, shortForm) + hooks.get(i));
+        }
+        if (struc != null) {
+            o.println(Types.getTypeName(34, shortForm) + struc);
+        }
+        if (behav != null) {
+            o.println(Types.getTypeName(33, shortForm) + behav);
+        }
+        if (logic != null) {
+            o.println(Types.getTypeName(35, shortForm) + logic);
+        }
+    }
+
+    /**
+     * Checks that all the expressions of the label meet all the typing rules defined in the FC2
+     * Reference Manual for nodes labels and edges labels.
+     *
+     * @param typeChecker the visitor (which context is to verify all typing rules)
+     * @return the result of the last check performed
+     * @see TypeCheckVisitor
+     */
+    public boolean verifyType(TypeCheckVisitor typeChecker) {
+        // Behav, logic and struc are checked in that order, each with its own kind code as the
+        // visitor argument. Only the last result performed is returned, so an earlier failure is
+        // reported but can still be followed by true.
+        boolean verified = true;
+
+        if (behav != null) {
+            verified = ((Boolean) behav.dispatch(typeChecker, new Object[]{new Integer(33)})).booleanValue();
+        }
+        if (!verified) {
+            Utils.reportError("The expresion " + behav + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
+        }
+
+        if (logic != null) {
+            verified = ((Boolean) logic.dispatch(typeChecker, new Object[]{new Integer(35)})).booleanValue();
+
+            if (!verified) {
+                Utils.reportError("The expresion " + logic + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
+            }
+        }
+
+        if (struc != null) {
+            verified = ((Boolean) struc.dispatch(typeChecker, new Object[]{new Integer(34)})).booleanValue();
+
+            if (!verified) {
+                Utils.reportError("The expresion " + struc + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
+            }
+        }
+
+        return verified;
+    }
+}

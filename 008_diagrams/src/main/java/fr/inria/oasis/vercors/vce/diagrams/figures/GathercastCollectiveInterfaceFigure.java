@@ -1,0 +1,14 @@
+package fr.inria.oasis.vercors.vce.diagrams.figures;
+
+import org.topcased.draw2d.figures.IPortFigure;
+
+/**
+ * Collective interface figure whose port is drawn as a gathercast port.
+ */
+public class GathercastCollectiveInterfaceFigure extends CollectiveInterfaceFigure
+{
+	@Override
+	protected IPortFigure createPortFigure() {
+		return new GathercastCollectiveInterfacePortFigure();
+	}
+}

@@ -1,0 +1,61 @@
+package fr.inria.oasis.vercors.vce.diagrams.component.edit;
+
+import fr.inria.oasis.vercors.vce.diagrams.component.commands.ArgumentRestoreConnectionCommand;
+import fr.inria.oasis.vercors.vce.diagrams.component.figures.ArgumentFigure;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.gef.commands.Command;
+import org.topcased.modeler.di.model.GraphNode;
+import org.topcased.modeler.edit.EMFGraphNodeEditPart;
+import org.topcased.modeler.edit.policies.LabelDirectEditPolicy;
+import org.topcased.modeler.edit.policies.ResizableEditPolicy;
+import org.topcased.modeler.edit.policies.RestoreEditPolicy;
+import org.topcased.modeler.requests.RestoreConnectionsRequest;
+
+/**
+ * {@link EMFGraphNodeEditPart} to edit {@link Argument} on a Component Diagram.
+ * 
+ * @generated
+ */
+public class ArgumentEditPart extends EMFGraphNodeEditPart {
+
+    /**
+     * Creates an {@link ArgumentEditPart} for a {@link GraphNode}.
+     * 
+     * @param obj
+     *            The {@link GraphNode} model.
+     * @generated
+     */
+    public ArgumentEditPart(GraphNode obj) {
+        super(obj);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    protected void createEditPolicies() {
+        super.createEditPolicies();
+        // Create custom restore connections policy
+        installEditPolicy("Restore objects EditPolicy", new RestoreEditPolicy() {
+            /**
+             * {@inheritDoc}
+             */
+            protected Command getRestoreConnectionsCommand(RestoreConnectionsRequest request) {
+                return new ArgumentRestoreConnectionCommand(getHost());
+            }
+        });
+
+        installEditPolicy("Resizable EditPolicy", new ResizableEditPolicy());
+
+        installEditPolicy("DirectEditPolicy", new LabelDirectEditPolicy());
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see org.topcased.modeler.edit.ModelGraphNodeEditPart#createFigure()
+     */
+    protected IFigure createFigure() {
+        return new ArgumentFigure();
+    }
+}
