@@ -46,6 +46,9 @@ public class ReplaceNetVisitor implements Visitor {
             opCopy.setSons(new Expr[] { 
                     (Expr)(opExpr.getSons()[0]).dispatch(this,parameters)
                                       });            
+            // The son's behaviour, read through the net reference, goes under the copy.
+            opCopy.getSons()[0] = behav;
+            behav = opCopy;
         } else {
             if ("$".equals(opExpr.getOp())) {
                 ReplaceBehavEdgeVisitor away = new ReplaceBehavEdgeVisitor(this.netReferences);

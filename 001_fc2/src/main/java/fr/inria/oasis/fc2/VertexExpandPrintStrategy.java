@@ -82,6 +82,8 @@ public class VertexExpandPrintStrategy extends StrategyAbstractImplementation {
         int newEdglobal=0;
         for (int i=0;i<vertex.getEdges().length;i++) {
             Edge e=vertex.getEdges()[i];
+            // Edges without behaviour are not printed, so they are not counted.
+            if (e.getLabel().get_behav()==null) continue;
             PreEvalStrategy pe=new PreEvalStrategy();
             pe.go(e.getLabel().get_hooks(),m);
             int newEdges=pe.getTotal();

@@ -221,7 +221,7 @@ public class Net {
         verified = get_globalLabel().verifyType(typeChecker);
 
         for (int i=0; i<get_globalTables().length; i++) {
-            verified = get_globalTables()[i].verifyType(typeChecker);
+            verified &= get_globalTables()[i].verifyType(typeChecker);
         }
 
         NetNode[] nets = get_nets();
@@ -229,18 +229,18 @@ public class Net {
             verified = (verified && nets[i].getLabel().verifyType(typeChecker));
 
             for (int j=0; j<nets[i].getLocalTables().length; j++) {
-                verified = nets[i].getLocalTables()[j].verifyType(typeChecker);
+                verified &= nets[i].getLocalTables()[j].verifyType(typeChecker);
             }
 
             nets[i].getLabel().verifyType(typeChecker);
 
             Vertex[] vertexs = nets[i].getVertice();
             for (int j=0; j<vertexs.length; j++) {
-                vertexs[j].getLabel().verifyType(typeChecker);
+                verified &= vertexs[j].getLabel().verifyType(typeChecker);
 
                 Edge[] edges = vertexs[j].getEdges();
                 for (int k=0; k<edges.length; k++) {
-                    edges[k].getLabel().verifyType(typeChecker);
+                    verified &= edges[k].getLabel().verifyType(typeChecker);
                 }
             }
         }
