@@ -38,6 +38,13 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 	
 	protected EList<FormalParameter> formalParameter;
 
+	protected static final String CONTENT_CLASS_EDEFAULT = null;
+
+	/**
+	 * Fully qualified class name of the content, kept as plain text.
+	 */
+	protected String contentClass = CONTENT_CLASS_EDEFAULT;
+
 	protected ComponentDefinitionImpl() {
 	}
 
@@ -167,6 +174,19 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 		return formalParameter;
 	}
 
+	public String getContentClass() {
+		return contentClass;
+	}
+
+	public void setContentClass(String newContentClass) {
+		String oldContentClass = contentClass;
+		contentClass = newContentClass;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					ComponentsPackage.COMPONENT_DEFINITION__CONTENT_CLASS,
+					oldContentClass, contentClass));
+	}
+
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
@@ -195,6 +215,8 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 			return getContent();
 		case ComponentsPackage.COMPONENT_DEFINITION__FORMAL_PARAMETER:
 			return getFormalParameter();
+		case ComponentsPackage.COMPONENT_DEFINITION__CONTENT_CLASS:
+			return getContentClass();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -220,6 +242,9 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 			getFormalParameter().addAll(
 					(Collection<? extends FormalParameter>) newValue);
 			return;
+		case ComponentsPackage.COMPONENT_DEFINITION__CONTENT_CLASS:
+			setContentClass((String) newValue);
+			return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -238,6 +263,9 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 			return;
 		case ComponentsPackage.COMPONENT_DEFINITION__FORMAL_PARAMETER:
 			getFormalParameter().clear();
+			return;
+		case ComponentsPackage.COMPONENT_DEFINITION__CONTENT_CLASS:
+			setContentClass(CONTENT_CLASS_EDEFAULT);
 			return;
 		}
 		super.eUnset(featureID);
@@ -258,6 +286,9 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 		case ComponentsPackage.COMPONENT_DEFINITION__FORMAL_PARAMETER:
 			// An empty list counts as unset. Reading the field directly avoids creating the list.
 			return formalParameter != null && !formalParameter.isEmpty();
+		case ComponentsPackage.COMPONENT_DEFINITION__CONTENT_CLASS:
+			return CONTENT_CLASS_EDEFAULT == null ? contentClass != null
+					: !CONTENT_CLASS_EDEFAULT.equals(contentClass);
 		}
 		return super.eIsSet(featureID);
 	}
@@ -271,6 +302,8 @@ public class ComponentDefinitionImpl extends ComponentImpl implements
 		StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (behaviourURI: ");
 		result.append(behaviourURI);
+		result.append(", contentClass: ");
+		result.append(contentClass);
 		result.append(')');
 		return result.toString();
 	}
