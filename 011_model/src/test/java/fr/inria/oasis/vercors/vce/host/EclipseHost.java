@@ -1,0 +1,36 @@
+package fr.inria.oasis.vercors.vce.host;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.apache.felix.atomos.Atomos;
+import org.osgi.framework.launch.Framework;
+
+/**
+ * The host's part for the jobs that reach the Eclipse workspace: starts the Eclipse runtime
+ * (Equinox through Apache Felix Atomos) in this JVM from the class path, with a workspace in a
+ * new temporary folder, runs the job, then stops the runtime.
+ */
+public final class EclipseHost {
+	private EclipseHost() {
+	}
+
+	public static <T> T run(Callable<T> job) throws Exception {
+		Map<String, String> properties = new HashMap<String, String>();
+		properties.put("org.osgi.framework.storage", Files.createTempDirectory("osgi").toString());
+		properties.put("org.osgi.framework.storage.clean", "onFirstInit");
+		File workspace = Files.createTempDirectory("workspace").toFile();
+		properties.put("osgi.instance.area", workspace.toURI().toString());
+		Framework framework = Atomos.newAtomos().newFramework(properties);
+		framework.start();
+		try {
+			return job.call();
+		} finally {
+			framework.stop();
+			framework.waitForStop(10000);
+		}
+	}
+}
