@@ -165,8 +165,7 @@ public class VelrilorPackageImpl extends EPackageImpl implements
 		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		UMLPackage theUMLPackage = (UMLPackage) EPackage.Registry.INSTANCE
-				.getEPackage("http://www.eclipse.org/uml2/4.0.0/UML");
+		UMLPackage theUMLPackage = UMLPackage.eINSTANCE;
 		VceXPackage theVceXPackage = (VceXPackage) EPackage.Registry.INSTANCE
 				.getEPackage("http://vce.xtext");
 

@@ -20,57 +20,57 @@ public enum BinaryOperator implements Enumerator
   /**
    * The '<em><b>MINUS</b></em>' literal object.
    */
-  MINUS(0, "MINUS", "MINUS"),
+  MINUS(1, "MINUS", "MINUS"),
 
   /**
    * The '<em><b>MULTIPLICATION</b></em>' literal object.
    */
-  MULTIPLICATION(0, "MULTIPLICATION", "MULTIPLICATION"),
+  MULTIPLICATION(2, "MULTIPLICATION", "MULTIPLICATION"),
 
   /**
    * The '<em><b>DIVISION</b></em>' literal object.
    */
-  DIVISION(0, "DIVISION", "DIVISION"),
+  DIVISION(3, "DIVISION", "DIVISION"),
 
   /**
    * The '<em><b>LESS THAN</b></em>' literal object.
    */
-  LESS_THAN(0, "LESS_THAN", "LESS_THAN"),
+  LESS_THAN(4, "LESS_THAN", "LESS_THAN"),
 
   /**
    * The '<em><b>LESS THAN OR EQUAL</b></em>' literal object.
    */
-  LESS_THAN_OR_EQUAL(0, "LESS_THAN_OR_EQUAL", "LESS_THAN_OR_EQUAL"),
+  LESS_THAN_OR_EQUAL(5, "LESS_THAN_OR_EQUAL", "LESS_THAN_OR_EQUAL"),
 
   /**
    * The '<em><b>GREATER THAN</b></em>' literal object.
    */
-  GREATER_THAN(0, "GREATER_THAN", "GREATER_THAN"),
+  GREATER_THAN(6, "GREATER_THAN", "GREATER_THAN"),
 
   /**
    * The '<em><b>GREATER THAN OR EQUAL</b></em>' literal object.
    */
-  GREATER_THAN_OR_EQUAL(0, "GREATER_THAN_OR_EQUAL", "GREATER_THAN_OR_EQUAL"),
+  GREATER_THAN_OR_EQUAL(7, "GREATER_THAN_OR_EQUAL", "GREATER_THAN_OR_EQUAL"),
 
   /**
    * The '<em><b>EQUAL</b></em>' literal object.
    */
-  EQUAL(0, "EQUAL", "EQUAL"),
+  EQUAL(8, "EQUAL", "EQUAL"),
 
   /**
    * The '<em><b>AND</b></em>' literal object.
    */
-  AND(0, "AND", "AND"),
+  AND(9, "AND", "AND"),
 
   /**
    * The '<em><b>OR</b></em>' literal object.
    */
-  OR(0, "OR", "OR"),
+  OR(10, "OR", "OR"),
 
   /**
    * The '<em><b>NOT EQUAL</b></em>' literal object.
    */
-  NOT_EQUAL(0, "NOT_EQUAL", "NOT_EQUAL");
+  NOT_EQUAL(11, "NOT_EQUAL", "NOT_EQUAL");
 
   /**
    * The '<em><b>PLUS</b></em>' literal value.
@@ -82,67 +82,67 @@ public enum BinaryOperator implements Enumerator
    * The '<em><b>MINUS</b></em>' literal value.
    * @see #MINUS
    */
-  public static final int MINUS_VALUE = 0;
+  public static final int MINUS_VALUE = 1;
 
   /**
    * The '<em><b>MULTIPLICATION</b></em>' literal value.
    * @see #MULTIPLICATION
    */
-  public static final int MULTIPLICATION_VALUE = 0;
+  public static final int MULTIPLICATION_VALUE = 2;
 
   /**
    * The '<em><b>DIVISION</b></em>' literal value.
    * @see #DIVISION
    */
-  public static final int DIVISION_VALUE = 0;
+  public static final int DIVISION_VALUE = 3;
 
   /**
    * The '<em><b>LESS THAN</b></em>' literal value.
    * @see #LESS_THAN
    */
-  public static final int LESS_THAN_VALUE = 0;
+  public static final int LESS_THAN_VALUE = 4;
 
   /**
    * The '<em><b>LESS THAN OR EQUAL</b></em>' literal value.
    * @see #LESS_THAN_OR_EQUAL
    */
-  public static final int LESS_THAN_OR_EQUAL_VALUE = 0;
+  public static final int LESS_THAN_OR_EQUAL_VALUE = 5;
 
   /**
    * The '<em><b>GREATER THAN</b></em>' literal value.
    * @see #GREATER_THAN
    */
-  public static final int GREATER_THAN_VALUE = 0;
+  public static final int GREATER_THAN_VALUE = 6;
 
   /**
    * The '<em><b>GREATER THAN OR EQUAL</b></em>' literal value.
    * @see #GREATER_THAN_OR_EQUAL
    */
-  public static final int GREATER_THAN_OR_EQUAL_VALUE = 0;
+  public static final int GREATER_THAN_OR_EQUAL_VALUE = 7;
 
   /**
    * The '<em><b>EQUAL</b></em>' literal value.
    * @see #EQUAL
    */
-  public static final int EQUAL_VALUE = 0;
+  public static final int EQUAL_VALUE = 8;
 
   /**
    * The '<em><b>AND</b></em>' literal value.
    * @see #AND
    */
-  public static final int AND_VALUE = 0;
+  public static final int AND_VALUE = 9;
 
   /**
    * The '<em><b>OR</b></em>' literal value.
    * @see #OR
    */
-  public static final int OR_VALUE = 0;
+  public static final int OR_VALUE = 10;
 
   /**
    * The '<em><b>NOT EQUAL</b></em>' literal value.
    * @see #NOT_EQUAL
    */
-  public static final int NOT_EQUAL_VALUE = 0;
+  public static final int NOT_EQUAL_VALUE = 11;
 
   /**
    * An array of all the '<em><b>Binary Operator</b></em>' enumerators.
@@ -219,11 +219,20 @@ public enum BinaryOperator implements Enumerator
    */
   public static BinaryOperator get(int value)
   {
-    // Every literal is built with value 0, so only 0 maps to an operator here: get(0) always
-    // yields PLUS and any other value yields null.
     switch (value)
     {
       case PLUS_VALUE: return PLUS;
+      case MINUS_VALUE: return MINUS;
+      case MULTIPLICATION_VALUE: return MULTIPLICATION;
+      case DIVISION_VALUE: return DIVISION;
+      case LESS_THAN_VALUE: return LESS_THAN;
+      case LESS_THAN_OR_EQUAL_VALUE: return LESS_THAN_OR_EQUAL;
+      case GREATER_THAN_VALUE: return GREATER_THAN;
+      case GREATER_THAN_OR_EQUAL_VALUE: return GREATER_THAN_OR_EQUAL;
+      case EQUAL_VALUE: return EQUAL;
+      case AND_VALUE: return AND;
+      case OR_VALUE: return OR;
+      case NOT_EQUAL_VALUE: return NOT_EQUAL;
     }
     return null;
   }
@@ -256,8 +265,6 @@ public enum BinaryOperator implements Enumerator
    */
   public int getValue()
   {
-    // This is 0 for every literal, so it cannot tell operators apart; getName, getLiteral or the
-    // enum constant itself do.
     return value;
   }
 

@@ -542,7 +542,7 @@ public class VceXPackageImpl extends EPackageImpl implements VceXPackage {
 		setNsURI("http://vce.xtext");
 
 		// Obtain other dependent packages
-		UMLPackage theUMLPackage = (UMLPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.eclipse.org/uml2/4.0.0/UML");
+		UMLPackage theUMLPackage = UMLPackage.eINSTANCE;
 		// Each lookup expects that package to be registered under this URI already; the supertype
 		// and type lines below use the results directly.
 		ComponentsPackage theComponentsPackage = (ComponentsPackage)EPackage.Registry.INSTANCE.getEPackage("http://vce.components");

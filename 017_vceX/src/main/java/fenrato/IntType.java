@@ -1,0 +1,7 @@
+package fenrato;
+
+/**
+ * The bounded integer type, named "IntType".
+ */
+public interface IntType extends SimpleType {
+} // IntType
