@@ -1,6 +1,7 @@
 package fr.inria.oasis.vercors.vce.services;
 
 import fr.inria.oasis.vercors.vce.components.Primitive;
+import fr.inria.oasis.vercors.vce.components.services.ClassMatchingService;
 import fr.obeo.dsl.viewpoint.DNodeContainer;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class UMLStateMachinesService {
 				if(comp.getReferencedClass()!=null)
 				{
 					org.eclipse.uml2.uml.Class cl = comp.getReferencedClass();
+					ClassMatchingService.put(cl, comp);
 					// getAllOperations also covers inherited operations. Only methods that are
 					// state machines are kept.
 					for (Operation  op : cl.getAllOperations()){
