@@ -4,6 +4,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.Callable;
 
 import org.apache.felix.atomos.Atomos;
@@ -24,7 +25,7 @@ public final class EclipseHost {
 		properties.put("org.osgi.framework.storage.clean", "onFirstInit");
 		File workspace = Files.createTempDirectory("workspace").toFile();
 		properties.put("osgi.instance.area", workspace.toURI().toString());
-		Framework framework = Atomos.newAtomos().newFramework(properties);
+		Framework framework = Atomos.newAtomos(EclipseHost::headers).newFramework(properties);
 		framework.start();
 		try {
 			return job.call();
@@ -32,5 +33,18 @@ public final class EclipseHost {
 			framework.stop();
 			framework.waitForStop(10000);
 		}
+	}
+
+	/**
+	 * EMF Validation (2007) requires its neighbour bundles within version ranges that today's
+	 * bundles are past: those ranges are lifted.
+	 */
+	private static Optional<Map<String, String>> headers(String location, Map<String, String> headers) {
+		String name = headers.get("Bundle-SymbolicName");
+		if (name == null || !name.startsWith("org.eclipse.emf.validation;"))
+			return Optional.empty();
+		Map<String, String> lifted = new HashMap<String, String>(headers);
+		lifted.put("Require-Bundle", headers.get("Require-Bundle").replaceAll(";bundle-version=\"[^\"]*\"", ""));
+		return Optional.of(lifted);
 	}
 }

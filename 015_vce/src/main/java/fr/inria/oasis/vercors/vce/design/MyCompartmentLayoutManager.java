@@ -64,13 +64,13 @@ public class MyCompartmentLayoutManager extends FreeFormLayoutEx{
 	    if (cBounds.x + cBounds.width > mBounds.width + mBounds.x) {
 		// On overflow, restore the old x or width if layout changed it. If neither changed, snap x
 		// to the left edge.
+		boolean unchanged = oldCBounds.width == cBounds.width && oldCBounds.x == cBounds.x;
 		if (oldCBounds.x != cBounds.x)
 		    cBounds.x = oldCBounds.x;
 		if (oldCBounds.width != cBounds.width)
 		    cBounds.width = oldCBounds.width;
 
-		if ((oldCBounds.width == cBounds.width)
-			&& (oldCBounds.x == cBounds.x))
+		if (unchanged)
 		    cBounds.x = mBounds.x;
 
 		if (cBounds.height < 40)
@@ -81,13 +81,13 @@ public class MyCompartmentLayoutManager extends FreeFormLayoutEx{
 	    }
 
 	    if (cBounds.y + cBounds.height > mBounds.height + mBounds.y) {
+		boolean unchanged = oldCBounds.height == cBounds.height && oldCBounds.y == cBounds.y;
 		if (oldCBounds.y != cBounds.y)
 		    cBounds.y = oldCBounds.y;
 		if (oldCBounds.height != cBounds.height)
 		    cBounds.height = oldCBounds.height;
 
-		if (oldCBounds.height == cBounds.height
-			&& oldCBounds.y == cBounds.y)
+		if (unchanged)
 		    cBounds.y = mBounds.y;
 
 		if (cBounds.height < 40)
