@@ -1,18 +1,20 @@
 package fr.inria.oasis.vercors.vce.pnets.impl;
 
-import fr.inria.oasis.vercors.vce.pnets.ActionType;
-import fr.inria.oasis.vercors.vce.pnets.GenericNet;
-import fr.inria.oasis.vercors.vce.pnets.Hole;
-import fr.inria.oasis.vercors.vce.pnets.ModelFactory;
-import fr.inria.oasis.vercors.vce.pnets.ModelPackage;
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTSType;
-import fr.inria.oasis.vercors.vce.pnets.ParamNet;
-import fr.inria.oasis.vercors.vce.pnets.Parameterized;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.SyncVector;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.GenericNet;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Hole;
+import fr.inria.oasis.vercors.vce.pnetsmodel.IndexedAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ModelFactory;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ModelPackage;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTSType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamNet;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamQueue;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Parameterized;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.SyncVector;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
 import fr.inria.oasis.vercors.vce.xtext.model.vceX.VceXPackage;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -99,6 +101,10 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 	private EClass paramNetEClass = null;
 
 	private EClass holeEClass = null;
+
+	private EClass paramQueueEClass = null;
+
+	private EClass indexedActionEClass = null;
 
 	private EEnum actionTypeEEnum = null;
 
@@ -228,6 +234,14 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 		return (EReference)holeEClass.getEStructuralFeatures().get(0);
 	}
 
+	public EClass getParamQueue() {
+		return paramQueueEClass;
+	}
+
+	public EClass getIndexedAction() {
+		return indexedActionEClass;
+	}
+
 	public EEnum getActionType() {
 		return actionTypeEEnum;
 	}
@@ -294,9 +308,17 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 		holeEClass = createEClass(8);
 		createEReference(holeEClass, 3);
 
+		paramQueueEClass = createEClass(9);
+		createEAttribute(paramQueueEClass, 6);
+		createEAttribute(paramQueueEClass, 7);
+		createEAttribute(paramQueueEClass, 8);
+
+		indexedActionEClass = createEClass(10);
+		createEReference(indexedActionEClass, 8);
+
 		// Create enums
-		actionTypeEEnum = createEEnum(9);
-		paramLTSTypeEEnum = createEEnum(10);
+		actionTypeEEnum = createEEnum(11);
+		paramLTSTypeEEnum = createEEnum(12);
 	}
 
 	private boolean isInitialized = false;
@@ -319,7 +341,7 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 
 		// Obtain other dependent packages
 		VceXPackage theVceXPackage = (VceXPackage)EPackage.Registry.INSTANCE.getEPackage("http://vce.xtext");
-		TypesPackage theTypesPackage = (TypesPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.eclipse.org/uml2/4.0.0/Types");
+		TypesPackage theTypesPackage = TypesPackage.eINSTANCE;
 
 		// Add supertypes to classes
 		genericNetEClass.getESuperTypes().add(this.getParameterized());
@@ -328,6 +350,8 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 		paramLTSEClass.getESuperTypes().add(this.getGenericNet());
 		paramNetEClass.getESuperTypes().add(this.getGenericNet());
 		holeEClass.getESuperTypes().add(this.getGenericNet());
+		paramQueueEClass.getESuperTypes().add(this.getParamLTS());
+		indexedActionEClass.getESuperTypes().add(this.getParamAction());
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(parameterizedEClass, Parameterized.class, "Parameterized", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -394,6 +418,14 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 
 		initEClass(holeEClass, Hole.class, "Hole", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getHole_Sorts(), this.getParamAction(), null, "sorts", null, 0, -1, Hole.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(paramQueueEClass, ParamQueue.class, "ParamQueue", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute((EAttribute)paramQueueEClass.getEStructuralFeatures().get(0), ecorePackage.getEInt(), "maxSize", null, 0, 1, ParamQueue.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute((EAttribute)paramQueueEClass.getEStructuralFeatures().get(1), ecorePackage.getEBoolean(), "isEmpty", null, 0, 1, ParamQueue.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute((EAttribute)paramQueueEClass.getEStructuralFeatures().get(2), ecorePackage.getEBoolean(), "isFull", null, 0, 1, ParamQueue.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(indexedActionEClass, IndexedAction.class, "IndexedAction", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference((EReference)indexedActionEClass.getEStructuralFeatures().get(0), theVceXPackage.getExpression(), null, "indices", null, 0, -1, IndexedAction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		// Initialize enums and add enum literals
 		initEEnum(actionTypeEEnum, ActionType.class, "ActionType");
