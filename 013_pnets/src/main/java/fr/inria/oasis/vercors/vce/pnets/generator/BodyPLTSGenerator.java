@@ -1,27 +1,32 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
 import fr.inria.oasis.vercors.vce.components.Primitive;
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
 import fr.inria.oasis.vercors.vce.pnets.generator.internal.TypeTranslator;
 import fr.inria.oasis.vercors.vce.pnets.generator.labels.LblsConstructor;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamActionImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamLTSImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.StateImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.TransitionImpl;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Expression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
-import fr.inria.oasis.vercors.vce.simpletypes.types.IntType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTSType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamActionImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamLTSImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.StateImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.TransitionImpl;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.impl.VariableImpl;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
+
+import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.EList;
 
 import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.Parameter;
 import org.eclipse.uml2.uml.ParameterDirectionKind;
+
+import fenrato.impl.IntTypeImpl;
 
 /**
  * Builds the body pLTS of a primitive: for each service method, a call, a serve
@@ -34,11 +39,11 @@ public class BodyPLTSGenerator {
 	 * -return-> initial. An empty method list leaves only the initial state.
 	 */
 	public static ParamLTS generate(Primitive prim, List<Operation> smthds) {
-		ParamLTS bodyPLTS = new ParamLTSImpl(prim.getName()+ "_Body", ParamLTS.ParamLTSType.BODY);
+		ParamLTS bodyPLTS = new ParamLTSImpl(prim.getName()+ "_Body", ParamLTSType.BODY, new BasicEList<State>());
 		bodyPLTS.createDefaultInitialState();
 		
 		// One fid variable is shared by the serve and return actions of every method.
-		Variable fid = new Variable(IntType.getInstance(), "fid"); // global? Yes for now.
+		Variable fid = new VariableImpl(new IntTypeImpl(), "fid"); // global? Yes for now.
 		
 		for (Operation smthd : smthds) {
 			State st1 = new StateImpl(bodyPLTS); 
@@ -47,12 +52,12 @@ public class BodyPLTSGenerator {
 			bodyPLTS.addState(st2);
 			
 			// BAD: does not throw error on umlArg with undefined types.
-			List<Expression> actionArgs = new ArrayList<Expression>();
+			EList<Expression> actionArgs = new BasicEList<Expression>();
 			for (Parameter umlArg: smthd.getOwnedParameters()) { // includes the return parameter
 				// Skips the return parameter, so the arguments are only the in, out and inout
 				// parameters, in declaration order.
 				if (!umlArg.getDirection().equals(ParameterDirectionKind.RETURN_LITERAL)) { // skip return parameter
-					Expression pltsArg = new Variable();
+					Expression pltsArg = new VariableImpl();
 					((Variable)pltsArg).setName(umlArg.getName());
 					((Variable)pltsArg).setType(TypeTranslator.translate(umlArg.getType()));
 					actionArgs.add(pltsArg);
@@ -60,22 +65,22 @@ public class BodyPLTSGenerator {
 			}
 			// Each transition gets its own copy, because actionArgs is extended and then cleared
 			// for the following actions.
-			addCallTransition(bodyPLTS, smthd, new ArrayList<Expression>(actionArgs), st1, st2);
+			addCallTransition(bodyPLTS, smthd, new BasicEList<Expression>(actionArgs), st1, st2);
 			// fid is appended after the call copy. So serve carries the arguments plus fid, while
 			// call carries only the arguments.
 			actionArgs.add(fid);
-			addServeTransition(bodyPLTS, smthd, new ArrayList<Expression>(actionArgs), st1); // orig PLTS = our bodyPLTS
+			addServeTransition(bodyPLTS, smthd, new BasicEList<Expression>(actionArgs), st1); // orig PLTS = our bodyPLTS
 		
 			// Return carries only fid. Example: m(a,b) gives call(a,b), serve(a,b,fid) and
 			// return(fid).
 			actionArgs.clear();
 			actionArgs.add(fid);
-			addReturnTransition(bodyPLTS, smthd, new ArrayList<Expression>(actionArgs), st2);
+			addReturnTransition(bodyPLTS, smthd, new BasicEList<Expression>(actionArgs), st2);
 
 		}
 		
 		// Collected only after every method is added, so the set covers all transitions.
-		Set<Variable> pltsVariables = bodyPLTS.getVarsFromTransitions();
+		EList<Variable> pltsVariables = bodyPLTS.getVarsFromTransitions();
 		bodyPLTS.setVariables(pltsVariables);
 			
 		return bodyPLTS;
@@ -88,7 +93,7 @@ public class BodyPLTSGenerator {
 	 * @param actionArgs
 	 * @param trgtState
 	 */
-	private static void addServeTransition(ParamLTS plts, Operation smthd, List<Expression> actionArgs, State trgtState) {
+	private static void addServeTransition(ParamLTS plts, Operation smthd, EList<Expression> actionArgs, State trgtState) {
 		// Every method's serve leaves the same initial state, so the body offers all serves from
 		// there.
 		State srcState = plts.getInitialState();  
@@ -97,7 +102,7 @@ public class BodyPLTSGenerator {
 		String name = LblsConstructor.getServeName(smthd.getName());
 		
 		// should have already added the ID arg.
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.RECEIVE, actionArgs, plts); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.RECEIVE, actionArgs, plts); 
 		Transition serveTransition = new TransitionImpl(action, trgtState);
 		srcState.addTransition(serveTransition);
 	}
@@ -110,11 +115,11 @@ public class BodyPLTSGenerator {
 	 * @param srcState
 	 * @param trgtState
 	 */
-	private static void addCallTransition(ParamLTS plts, Operation smthd, List<Expression> actionArgs, State srcState, State trgtState) {
+	private static void addCallTransition(ParamLTS plts, Operation smthd, EList<Expression> actionArgs, State srcState, State trgtState) {
 		String fullName = LblsConstructor.getCallFullName(smthd);
 		String name = LblsConstructor.getCallName(smthd.getName());
 
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.EMIT, actionArgs, plts);
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.EMIT, actionArgs, plts);
 		action.setParent(plts);
 		action.setArgs(actionArgs);
 		Transition serveTransition = new TransitionImpl(action, trgtState);
@@ -128,7 +133,7 @@ public class BodyPLTSGenerator {
 	 * @param actionArgs
 	 * @param srcState
 	 */
-	private static void addReturnTransition(ParamLTS plts, Operation smthd, List<Expression> actionArgs, State srcState) {
+	private static void addReturnTransition(ParamLTS plts, Operation smthd, EList<Expression> actionArgs, State srcState) {
 		// The full name is built from the method name and the argument list, which here is just
 		// fid.
 		String fullName = LblsConstructor.getReturnFullName(smthd.getName(), actionArgs);
@@ -136,7 +141,7 @@ public class BodyPLTSGenerator {
 		
 		// Being a return synchronization label, it should have the reverse of the name of the caller's label,
 		// thus be a "emit" type.
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.EMIT, actionArgs, plts); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.EMIT, actionArgs, plts); 
 		action.setParent(plts);
 		action.setArgs(actionArgs);
 		

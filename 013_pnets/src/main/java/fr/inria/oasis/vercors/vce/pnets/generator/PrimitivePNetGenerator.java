@@ -1,11 +1,11 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
 import fr.inria.oasis.vercors.vce.components.Primitive;
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.ParamNet;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamNetImpl;
-import fr.inria.oasis.vercors.vce.pnets.uml.ArchAnalyzer;
+import fr.inria.oasis.vercors.vce.pnets.generator.uml.ArchAnalyzer;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamNet;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamNetImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,11 +16,20 @@ import org.eclipse.uml2.uml.Operation;
 
 public class PrimitivePNetGenerator {
 
+	/** The exceptions met by the last generation. */
+	private static List<Exception> exceptions = new ArrayList<Exception>();
+
+	public static List<Exception> getExceptions() {
+		return exceptions;
+	}
+
 	/**
-	 * Builds the body pLTS, then a future proxy and a proxy manager pLTS per client method. It
-	 * needs at least one service and one client method, because get(0) on an empty list throws.
+	 * Builds the body pLTS, the server pLTS, a future proxy and a proxy manager pLTS per client
+	 * method, then the sync vectors. The server pLTS needs at least one service and one client
+	 * method, because get(0) on an empty list throws; such exceptions are kept for getExceptions.
 	 */
-	public static ParamNet generate(Primitive prim) throws Exception {
+	public static ParamNet generate(Primitive prim) {
+		exceptions = new ArrayList<Exception>();
 		ParamNet primPNet = new ParamNetImpl(prim.getName());
 		
 		List<Operation> smthds = ArchAnalyzer.getServiceMethods(prim);
@@ -47,9 +56,15 @@ public class PrimitivePNetGenerator {
 		Map<Operation, ArrayList<ParamAction>> opToActions = new HashMap<Operation, ArrayList<ParamAction>>(); // = pouch of actions
 		// Only the first service method, paired with the first client method, gets a server pLTS
 		// here.
-		ParamLTS servPLTS = SMToPLTSTranslator.translate(opToActions, clmthds.get(0), smthds.get(0));
-		SmthdTOplts.put(smthds.get(0), servPLTS);
-		System.out.println(Printer.toString(servPLTS));
+		try {
+			ParamLTS servPLTS = SMToPLTSTranslator.translate(opToActions, clmthds.get(0), smthds.get(0));
+			SmthdTOplts.put(smthds.get(0), servPLTS);
+			servPLTS.setParent(primPNet);
+			primPNet.addSubNet(servPLTS);
+			System.out.println(Printer.toString(servPLTS));
+		} catch (Exception e) {
+			exceptions.add(e);
+		}
 		
 		/* ____________________________________
 		 * BUILDING THE CLIENT SIDE FOR EACH CLIENT METHOD
@@ -77,6 +92,11 @@ public class PrimitivePNetGenerator {
 			
 		}
 
+		try {
+			primPNet.setSyncVectors(SyncVectorsGenerator.generate(prim));
+		} catch (Exception e) {
+			exceptions.add(e);
+		}
 		return primPNet;
 	}
 }

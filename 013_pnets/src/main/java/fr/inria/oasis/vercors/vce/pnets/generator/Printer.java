@@ -1,10 +1,18 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.SyncVector;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.SyncVector;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.ArrayElement;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Assignment;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.BinaryOpExpression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.BoolLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.EnumLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.IntLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
 
 import java.util.HashMap;
 
@@ -123,4 +131,47 @@ public class Printer {
 			return res.toString();	
 		}
 	
+		/**
+		 * Fiacre text of an expression: a variable by its name, a literal by its value, an array
+		 * element as a[i], and a binary operation in parentheses, for example (p < Max_Proxy).
+		 */
+		public static String generateForExpression(Expression expr) {
+			if (expr instanceof Variable)
+				return ((Variable) expr).getName();
+			if (expr instanceof IntLiteral)
+				return String.valueOf(((IntLiteral) expr).getValue());
+			if (expr instanceof BoolLiteral)
+				return String.valueOf(((BoolLiteral) expr).isValue());
+			if (expr instanceof EnumLiteral)
+				return ((EnumLiteral) expr).getValue().getName();
+			if (expr instanceof ArrayElement) {
+				ArrayElement element = (ArrayElement) expr;
+				return element.getArray().getName() + "[" + generateForExpression(element.getIndex()) + "]";
+			}
+			BinaryOpExpression op = (BinaryOpExpression) expr;
+			String symbol;
+			switch (op.getOperator()) {
+			case PLUS: symbol = "+"; break;
+			case MINUS: symbol = "-"; break;
+			case MULTIPLICATION: symbol = "*"; break;
+			case DIVISION: symbol = "/"; break;
+			case LESS_THAN: symbol = "<"; break;
+			case LESS_THAN_OR_EQUAL: symbol = "<="; break;
+			case GREATER_THAN: symbol = ">"; break;
+			case GREATER_THAN_OR_EQUAL: symbol = ">="; break;
+			case EQUAL: symbol = "="; break;
+			case AND: symbol = "and"; break;
+			case OR: symbol = "or"; break;
+			default: symbol = "<>"; break;
+			}
+			return "(" + generateForExpression(op.getLeft()) + " " + symbol + " " + generateForExpression(op.getRight()) + ")";
+		}
+
+		/**
+		 * Fiacre text of an assignment: left := right.
+		 */
+		public static String generateForAssignment(Assignment assignment) {
+			return generateForExpression((Expression) assignment.getLeft()) + " := "
+					+ generateForExpression((Expression) assignment.getRight());
+		}
 }

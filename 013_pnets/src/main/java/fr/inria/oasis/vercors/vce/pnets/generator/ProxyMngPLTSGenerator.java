@@ -1,34 +1,43 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
 import fr.inria.oasis.vercors.vce.pnets.generator.labels.LblsConstructor;
 import fr.inria.oasis.vercors.vce.pnets.generator.labels.ProxyMngLblsConstructor;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamActionImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamLTSImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.StateImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.TransitionImpl;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.ArrayElement;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Assignment;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.AssignmentLeftPart;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.BinaryOpExpression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.BinaryOperator;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Expression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Statement;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.literals.BoolLiteral;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.literals.IntLiteral;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.literals.StringLiteral;
-import fr.inria.oasis.vercors.vce.simpletypes.types.ArrayType;
-import fr.inria.oasis.vercors.vce.simpletypes.types.BoolType;
-import fr.inria.oasis.vercors.vce.simpletypes.types.NatType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTSType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamActionImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamLTSImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.StateImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.TransitionImpl;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.ArrayElement;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.ArrayType;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.AssignLeft;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.AssignRight;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Assignment;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.BinaryOpExpression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.BinaryOperator;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.BoolLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.EnumLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.IntLiteral;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Statements;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.VceXFactory;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.impl.VariableImpl;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.uml2.uml.Operation;
+
+import fenrato.Enumeration;
+import fenrato.FenratoFactory;
+import fenrato.impl.BoolTypeImpl;
+import fenrato.impl.IntTypeImpl;
 
 /**
  * Builds the future proxy manager pLTS of a client method, managing a pool of proxies.
@@ -53,7 +62,7 @@ public class ProxyMngPLTSGenerator {
 	 */
 	public static ParamLTS generate(Operation clmthd) {
 		String mthdName = clmthd.getName();
-		ParamLTS plts  = new ParamLTSImpl(mthdName + "_Proxy_Manager", ParamLTS.ParamLTSType.FUTURE_PROXY_MANAGER);
+		ParamLTS plts  = new ParamLTSImpl(mthdName + "_Proxy_Manager", ParamLTSType.FUTURE_PROXY_MANAGER, new BasicEList<State>());
 		plts.createDefaultInitialState();
 		
 		State st0 = plts.getInitialState();
@@ -66,11 +75,14 @@ public class ProxyMngPLTSGenerator {
 		plts.addState(st3);
 		
 		// Max_Proxy sizes Pool_Proxy. A slot holding true means that proxy is free.
-		maxProxy = new Variable(NatType.getInstance(), "Max_Proxy");
+		maxProxy = new VariableImpl(new IntTypeImpl(), "Max_Proxy");
 
-		ArrayType poolProxyType = new ArrayType(maxProxy, BoolType.getInstance());
-		poolProxy = new Variable(poolProxyType, "Pool_Proxy");
-		p = new Variable(NatType.getInstance(), "p");
+		ArrayType poolProxyType = VceXFactory.eINSTANCE.createArrayType();
+		poolProxyType.setName("Pool_ProxyT");
+		poolProxyType.setSize(maxProxy);
+		poolProxyType.setType(new BoolTypeImpl());
+		poolProxy = new VariableImpl(poolProxyType, "Pool_Proxy");
+		p = new VariableImpl(new IntTypeImpl(), "p");
 		
 		// Recycle is a self-loop on st0, st1 and st2, so a proxy can be freed in any state except
 		// the error state.
@@ -92,15 +104,15 @@ public class ProxyMngPLTSGenerator {
 	private static void addRecycleTransition(ParamLTS plts, String mthdName, State srcState, State trgtState) {
 		String fullName = LblsConstructor.getRecycleFullName(mthdName);
 		String name = LblsConstructor.getRecycleName(mthdName);
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.RECEIVE); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.RECEIVE); 
 		action.setParent(plts);  
 		// The received p names the slot that becomes free again.
-		action.addArg(p);
+		action.addArgument(p);
 		
-		AssignmentLeftPart lp = new  ArrayElement(poolProxy, p);
-		Expression rp = new BoolLiteral(true);
-		Assignment assignment = new Assignment(lp, rp);
-		List<Statement> effects = new ArrayList<Statement>(1);
+		AssignLeft lp = arrayElement(poolProxy, p);
+		Expression rp = boolLiteral(true);
+		Assignment assignment = assignment(lp, rp);
+		EList<Statements> effects = new BasicEList<Statements>(1);
 		effects.add(assignment);
 		
 		Transition tr = new TransitionImpl(action, trgtState);
@@ -112,12 +124,12 @@ public class ProxyMngPLTSGenerator {
 	private static void addGetProxyTransition(ParamLTS plts, String mthdName, State srcState, State trgtState) {
 		String fullName = LblsConstructor.getGetProxyFullName(mthdName);
 		String name = LblsConstructor.getGetProxyName(mthdName);
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.RECEIVE, plts); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.RECEIVE, plts); 
 		
 		// The search for a free slot always starts at slot 0.
-		Expression rp = new IntLiteral(0);
-		Assignment assignment = new Assignment(p, rp);
-		List<Statement> effects = new ArrayList<Statement>(1);
+		Expression rp = intLiteral(0);
+		Assignment assignment = assignment(p, rp);
+		EList<Statements> effects = new BasicEList<Statements>(1);
 		effects.add(assignment);
 		
 		Transition tr = new TransitionImpl(action, trgtState);
@@ -129,21 +141,21 @@ public class ProxyMngPLTSGenerator {
 	private static void addNewTransition(ParamLTS plts, String mthdName, State srcState, State trgtState) {
 		String fullName = LblsConstructor.getNewFullName(mthdName);
 		String name = LblsConstructor.getNewName(mthdName);
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.EMIT, plts); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.EMIT, plts); 
 		
-		action.addArg(p);
+		action.addArgument(p);
 		
 		// The same element is both the guard operand and the assignment target: the slot is taken
 		// only if free, then marked used.
-		ArrayElement lp = new  ArrayElement(poolProxy, p);
-		Expression rp = new BoolLiteral(false);
-		Assignment assignment = new Assignment(lp, rp);
-		List<Statement> effects = new ArrayList<Statement>(1);
+		ArrayElement lp = arrayElement(poolProxy, p);
+		Expression rp = boolLiteral(false);
+		Assignment assignment = assignment(lp, rp);
+		EList<Statements> effects = new BasicEList<Statements>(1);
 		effects.add(assignment);
 		
 		//Guard: position available in poolProxy: poolProxy[p] == true
-		Expression guardRP = new BoolLiteral(true);
-		Expression guard = new BinaryOpExpression(lp, guardRP, BinaryOperator.EQUAL);
+		Expression guardRP = boolLiteral(true);
+		Expression guard = binaryOp(lp, guardRP, BinaryOperator.EQUAL);
 		
 		Transition tr = new TransitionImpl(action, trgtState);
 		tr.setEffects(effects);
@@ -154,11 +166,11 @@ public class ProxyMngPLTSGenerator {
 	private static void addIncrTransition(ParamLTS plts, State srcState, State trgtState) {
 		// Moves the scan to the next slot. The guard keeps p below Max_Proxy, and equality takes
 		// the error transition instead.
-		Assignment assignment = new Assignment(p, new BinaryOpExpression(p, new IntLiteral(1), BinaryOperator.PLUS));
-		List<Statement> effects = new ArrayList<Statement>(1);
+		Assignment assignment = assignment(p, binaryOp(p, intLiteral(1), BinaryOperator.PLUS));
+		EList<Statements> effects = new BasicEList<Statements>(1);
 		effects.add(assignment);
 		
-		Expression guard = new BinaryOpExpression(p, maxProxy, BinaryOperator.LESS_THAN);
+		Expression guard = binaryOp(p, maxProxy, BinaryOperator.LESS_THAN);
 		
 		//No action for this transition
 		Transition tr = new TransitionImpl(null, trgtState);
@@ -169,9 +181,9 @@ public class ProxyMngPLTSGenerator {
 	
 	private static void addConditionTransition(ParamLTS plts, State srcState, State trgtState) {
 		//Guard: position not available in poolProxy: poolProxy[p] == false
-		ArrayElement lp = new  ArrayElement(poolProxy, p);
-		Expression rp = new BoolLiteral(false);
-		Expression guard = new BinaryOpExpression(lp, rp, BinaryOperator.EQUAL);
+		ArrayElement lp = arrayElement(poolProxy, p);
+		Expression rp = boolLiteral(false);
+		Expression guard = binaryOp(lp, rp, BinaryOperator.EQUAL);
 		
 		// No action, only a guard. Slot p is taken, so the net moves to st2 to advance or fail.
 		Transition tr = new TransitionImpl(null, trgtState);  //No Action
@@ -183,16 +195,70 @@ public class ProxyMngPLTSGenerator {
 	private static void addErrorTransition(ParamLTS plts, State srcState, State trgtState) {
 		String fullName = ProxyMngLblsConstructor.getErrorFullName();
 		String name = ProxyMngLblsConstructor.getErrorName();
-		ParamAction action = new ParamActionImpl(fullName, name, ParamAction.Type.EMIT, plts); 
+		ParamAction action = new ParamActionImpl(fullName, name, ActionType.EMIT, plts); 
 		
-		// The error label always carries the fixed argument "NoMoreProxy".
-		action.addArg(new StringLiteral("NoMoreProxy"));
+		// The error label always carries the fixed argument "NoMoreProxy", the one literal of the
+		// enumeration ProxyError (the transition language has no string literal).
+		action.addArgument(noMoreProxy());
 		
 		//Guard: p == Max_Proxy
-		Expression guard = new BinaryOpExpression(p, maxProxy, BinaryOperator.EQUAL);
+		Expression guard = binaryOp(p, maxProxy, BinaryOperator.EQUAL);
 		
 		Transition tr = new TransitionImpl(action, trgtState);
 		srcState.addTransition(tr);
 		tr.setGuard(guard);
+	}
+
+	/*
+	 * The transition language's expressions own their operands; an operand already owned
+	 * elsewhere is copied.
+	 */
+	private static <T extends EObject> T free(T e) {
+		return e.eContainer() == null ? e : EcoreUtil.copy(e);
+	}
+
+	private static ArrayElement arrayElement(Variable array, Expression index) {
+		ArrayElement element = VceXFactory.eINSTANCE.createArrayElement();
+		element.setArray(array);
+		element.setIndex(index);
+		return element;
+	}
+
+	private static Assignment assignment(AssignLeft left, AssignRight right) {
+		Assignment assignment = VceXFactory.eINSTANCE.createAssignment();
+		assignment.setLeft(free(left));
+		assignment.setRight(free(right));
+		return assignment;
+	}
+
+	private static BinaryOpExpression binaryOp(Expression left, Expression right, BinaryOperator operator) {
+		BinaryOpExpression op = VceXFactory.eINSTANCE.createBinaryOpExpression();
+		op.setLeft(free(left));
+		op.setRight(free(right));
+		op.setOperator(operator);
+		return op;
+	}
+
+	private static BoolLiteral boolLiteral(boolean value) {
+		BoolLiteral literal = VceXFactory.eINSTANCE.createBoolLiteral();
+		literal.setValue(value);
+		return literal;
+	}
+
+	private static IntLiteral intLiteral(int value) {
+		IntLiteral literal = VceXFactory.eINSTANCE.createIntLiteral();
+		literal.setValue(value);
+		return literal;
+	}
+
+	private static EnumLiteral noMoreProxy() {
+		Enumeration errors = FenratoFactory.eINSTANCE.createEnumeration();
+		errors.setName("ProxyError");
+		fenrato.EnumLiteral value = FenratoFactory.eINSTANCE.createEnumLiteral();
+		value.setName("NoMoreProxy");
+		errors.getLiterals().add(value);
+		EnumLiteral literal = VceXFactory.eINSTANCE.createEnumLiteral();
+		literal.setValue(value);
+		return literal;
 	}
 }

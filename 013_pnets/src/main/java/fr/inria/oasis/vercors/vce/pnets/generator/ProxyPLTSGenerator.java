@@ -1,23 +1,24 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamAction.Type;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS.ParamLTSType;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
 import fr.inria.oasis.vercors.vce.pnets.generator.internal.TypeTranslator;
 import fr.inria.oasis.vercors.vce.pnets.generator.labels.LblsConstructor;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamActionImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamLTSImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.StateImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.TransitionImpl;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Expression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTSType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamActionImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamLTSImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.StateImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.TransitionImpl;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.impl.VariableImpl;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.ECollections;
+import org.eclipse.emf.common.util.EList;
 
 import org.eclipse.uml2.uml.Operation;
 
@@ -31,7 +32,7 @@ public class ProxyPLTSGenerator {
 		String mthdName = clmthd.getName();
 
 		// The PLTS is named after the operation plus "_Proxy" and typed FUTURE_PROXY.
-		ParamLTS plts = new ParamLTSImpl(mthdName+"_Proxy", ParamLTSType.FUTURE_PROXY);
+		ParamLTS plts = new ParamLTSImpl(mthdName+"_Proxy", ParamLTSType.FUTURE_PROXY, new BasicEList<State>());
 		
 		
 		//creating states
@@ -42,23 +43,23 @@ public class ProxyPLTSGenerator {
 		plts.addState(st1);
 		plts.addState(st2);
 		
-		Variable val = new Variable();
+		Variable val = new VariableImpl();
 		val.setName("val");
 		// The value variable takes the translated return type of the operation, so each proxy is
 		// typed by the result it carries.
 		val.setType(TypeTranslator.translate(clmthd.getType()));
-		List<Expression> args = new ArrayList<Expression> (1);
+		EList<Expression> args = new BasicEList<Expression> (1);
 		args.add(val);
 		addNewTransition(plts, mthdName, st0, st1);
 		// Each transition gets its own copy of the argument list, but every copy holds the same
 		// "val" Variable, so the return and getValue actions refer to one value.
-		addReturnTransition(plts, mthdName, st1, st2, new ArrayList<Expression>(args));
+		addReturnTransition(plts, mthdName, st1, st2, new BasicEList<Expression>(args));
 		// This is a self-loop on the available state, so the value can be read any number of times
 		// until recycle.
-		addGetValueTransition(plts, mthdName, st2, st2, new ArrayList<Expression>(args));
+		addGetValueTransition(plts, mthdName, st2, st2, new BasicEList<Expression>(args));
 		// Recycle carries no arguments and leads back to the initial state, so the proxy can be
 		// reused for a new call.
-		addRecycleTransition(plts, mthdName, st2, st0, Collections.<Expression>emptyList());
+		addRecycleTransition(plts, mthdName, st2, st0, ECollections.<Expression>emptyEList());
 		
 		//after it states generated, add all variables form transition
 		plts.setVariables(plts.getVarsFromTransitions());
@@ -74,40 +75,40 @@ public class ProxyPLTSGenerator {
             State srcState, State trgtState) {
         String fullName = LblsConstructor.getNewFullName(mthdName);
         String name = LblsConstructor.getNewName(mthdName);
-        ParamAction action = new ParamActionImpl(fullName, name, Type.RECEIVE);
+        ParamAction action = new ParamActionImpl(fullName, name, ActionType.RECEIVE);
         action.setParent(plts);
         Transition tr = new TransitionImpl(action, trgtState);
         srcState.addTransition(tr);
     }
 
 	private static void addReturnTransition(ParamLTS plts, String mthdName, State srcState,
-			State trgtState, List<Expression> args) {
+			State trgtState, EList<Expression> args) {
 		String fullName = LblsConstructor.getClientReturnFullName(mthdName);
 		String name = LblsConstructor.getClientReturnName(mthdName);
 		ParamAction action = new ParamActionImpl(fullName, name, 
-				Type.RECEIVE, args, plts);
+				ActionType.RECEIVE, args, plts);
 		Transition tr = new TransitionImpl(action, trgtState);
 		srcState.addTransition(tr);
 	}
 
 	private static void addGetValueTransition(ParamLTS plts, String mthdName, State srcState,
-			State trgtState, List<Expression> args) {
+			State trgtState, EList<Expression> args) {
 		
 		String fullName = LblsConstructor.getGetValueName(mthdName);
 		String name = LblsConstructor.getGetValueName(mthdName);
 		ParamAction action = new ParamActionImpl(
-                fullName, name, Type.EMIT, args, 
+                fullName, name, ActionType.EMIT, args, 
                 plts);
 		Transition tr = new TransitionImpl(action, trgtState);
 		srcState.addTransition(tr);
 	}
 
 	private static void addRecycleTransition(ParamLTS plts, String mthdName, State srcState,
-			State trgtState, List<Expression> args) {
+			State trgtState, EList<Expression> args) {
 		String fullName = LblsConstructor.getRecycleName(mthdName);
 		String name = LblsConstructor.getRecycleName(mthdName);
 		ParamAction action = new ParamActionImpl(
-                fullName, name, Type.RECEIVE, args, plts
+                fullName, name, ActionType.RECEIVE, args, plts
                 );
 		Transition tr = new TransitionImpl(action, trgtState);
 		srcState.addTransition(tr);

@@ -1,42 +1,69 @@
 package fr.inria.oasis.vercors.vce.pnets.generator;
 
-import fr.inria.oasis.vercors.vce.pnets.ParamAction;
-import fr.inria.oasis.vercors.vce.pnets.ParamAction.Type;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS;
-import fr.inria.oasis.vercors.vce.pnets.ParamLTS.ParamLTSType;
-import fr.inria.oasis.vercors.vce.pnets.State;
-import fr.inria.oasis.vercors.vce.pnets.Transition;
 import fr.inria.oasis.vercors.vce.pnets.generator.labels.LblsConstructor;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamActionImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.ParamLTSImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.StateImpl;
-import fr.inria.oasis.vercors.vce.pnets.impl.TransitionImpl;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Expression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
-import fr.inria.oasis.vercors.vce.simpletypes.types.BoolType;
-import fr.inria.oasis.vercors.vce.simpletypes.types.IntType;
-import fr.inria.oasis.vercors.vce.simpletypes.types.NatType;
-import fr.inria.oasis.vercors.vce.simpletypes.types.StringType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamAction;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTS;
+import fr.inria.oasis.vercors.vce.pnetsmodel.ParamLTSType;
+import fr.inria.oasis.vercors.vce.pnetsmodel.State;
+import fr.inria.oasis.vercors.vce.pnetsmodel.Transition;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamActionImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.ParamLTSImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.StateImpl;
+import fr.inria.oasis.vercors.vce.pnetsmodel.impl.TransitionImpl;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.impl.VariableImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.uml2.uml.Operation;
+
+import fenrato.impl.BoolTypeImpl;
+import fenrato.impl.IntTypeImpl;
 
 /**
  * Builds the server-method PLTS as a straight chain st0 to st7: call, getProxy, new, query,
  * getValue, recycle, return. st7 has no outgoing transition.
  */
 public class SMToPLTSTranslator {
+    /** The client methods, and the local methods, that the pLTS of each server method calls. */
+    private static Map<Operation, List<Operation>> clBySM = new HashMap<Operation, List<Operation>>();
+    private static Map<Operation, List<Operation>> lmBySM = new HashMap<Operation, List<Operation>>();
+
+    /**
+     * The client methods that the last pLTS translated for this server method calls. A method of
+     * the class finds the pLTS of the interface operation it redefines.
+     */
+    public static List<Operation> getClBySM(Operation servMthd) {
+        return calledBy(clBySM, servMthd);
+    }
+
+    /** The local methods that the last pLTS translated for this server method calls. */
+    public static List<Operation> getLmBySM(Operation servMthd) {
+        return calledBy(lmBySM, servMthd);
+    }
+
+    private static List<Operation> calledBy(Map<Operation, List<Operation>> called, Operation servMthd) {
+        List<Operation> result = called.get(servMthd);
+        for (Operation redefined : servMthd.getRedefinedOperations()) {
+            if (result == null)
+                result = called.get(redefined);
+        }
+        return result == null ? new ArrayList<Operation>() : result;
+    }
+
     public static ParamLTS translate(Map<Operation, ArrayList<ParamAction>> opToActions , 
             Operation clMthd, Operation servMthd) throws Exception {
         String clMthdName = clMthd.getName();
         // The PLTS is named after the server operation, while the proxy-related labels use the
         // client operation's name.
-        ParamLTS plts = new ParamLTSImpl(servMthd.getName());
+        ParamLTS plts = new ParamLTSImpl(servMthd.getName(), ParamLTSType.SERVER_METHOD, new BasicEList<State>());
         String servMthdName = servMthd.getName();
-        plts.setparamLTSType(ParamLTSType.SERVER_METHOD);
         
         plts.createDefaultInitialState();
         State st0 = plts.getInitialState();
@@ -59,7 +86,7 @@ public class SMToPLTSTranslator {
         String actFullName = LblsConstructor.getCallFullName(servMthd);
         String actShortName = LblsConstructor.getCallName(servMthd.getName());
         ParamAction callAct = 
-            new ParamActionImpl(actFullName, actShortName, Type.RECEIVE);
+            new ParamActionImpl(actFullName, actShortName, ActionType.RECEIVE);
         callAct.setParent(plts);
         Transition callTr = new TransitionImpl(callAct, st1);
         st0.addTransition(callTr);
@@ -67,18 +94,18 @@ public class SMToPLTSTranslator {
         actFullName = LblsConstructor.getGetProxyFullName(clMthdName);
         actShortName = LblsConstructor.getGetProxyName(clMthdName);
         ParamAction getPrAct = 
-            new ParamActionImpl(actFullName, actShortName, Type.EMIT);
+            new ParamActionImpl(actFullName, actShortName, ActionType.EMIT);
         getPrAct.setParent(plts);
         Transition getPrTr = new TransitionImpl(getPrAct, st2);
         st1.addTransition(getPrTr);
         
         //new action
                 //part of parameters for all next methods
-        Variable proxyNumber = new Variable(NatType.getInstance(), "p");
+        Variable proxyNumber = new VariableImpl(new IntTypeImpl(), "p");
         actFullName = LblsConstructor.getNewFullName(clMthdName, proxyNumber);
         actShortName = LblsConstructor.getNewName(clMthdName);
         ParamAction newAct = new ParamActionImpl(actFullName, actShortName,
-                Type.RECEIVE);
+                ActionType.RECEIVE);
         newAct.setParent(plts);
         Transition newTr = new TransitionImpl(newAct, st3);
         st2.addTransition(newTr);
@@ -87,22 +114,23 @@ public class SMToPLTSTranslator {
         // query's full name.
         List<Expression> clMthdArgs = new ArrayList<Expression>();
         clMthdArgs.add(proxyNumber);
-        clMthdArgs.add(new Variable(StringType.getInstance(), "s"));
-        clMthdArgs.add(new Variable(BoolType.getInstance(), "b"));
+        // fenrato has no string type: s only names a parameter of the query label.
+        clMthdArgs.add(new VariableImpl(null, "s"));
+        clMthdArgs.add(new VariableImpl(new BoolTypeImpl(), "b"));
         actFullName = LblsConstructor.getNewFullName(clMthdName, proxyNumber);
         actFullName = LblsConstructor.getQueryFullName(clMthdName, clMthdArgs);
         actShortName = LblsConstructor.getQueryName(clMthdName);
         ParamAction queryAct = new ParamActionImpl(actFullName, actShortName,
-                Type.EMIT);
+                ActionType.EMIT);
         queryAct.setParent(plts);
         Transition queryTr = new TransitionImpl(queryAct, st4);
         st3.addTransition(queryTr);
         
         actFullName = LblsConstructor.getGetValueFullName(clMthdName, proxyNumber, 
-                new Variable(IntType.getInstance(), "inttt"));
+                new VariableImpl(new IntTypeImpl(), "inttt"));
         actShortName = LblsConstructor.getGetValueName(clMthdName);
         ParamAction getValAct = new ParamActionImpl(actFullName, actShortName,
-                Type.RECEIVE);
+                ActionType.RECEIVE);
         getValAct.setParent(plts);
         Transition getValTr = new TransitionImpl(getValAct, st5);
         st4.addTransition(getValTr);
@@ -110,16 +138,16 @@ public class SMToPLTSTranslator {
         actFullName = LblsConstructor.getRecycleFullName(clMthdName, proxyNumber);
         actShortName = LblsConstructor.getRecycleName(clMthdName);
         ParamAction recycleAct = new ParamActionImpl(actFullName, actShortName,
-                Type.EMIT);
+                ActionType.EMIT);
         recycleAct.setParent(plts);
         Transition recycleTr = new TransitionImpl(recycleAct, st6);
         st5.addTransition(recycleTr);
         
         actFullName = LblsConstructor.getServerReturnFullName(servMthdName, 
-                new Variable(NatType.getInstance(), "fid"));
+                new VariableImpl(new IntTypeImpl(), "fid"));
         actShortName = LblsConstructor.getServerReturnName(servMthdName);
         ParamAction retAct = new ParamActionImpl(actFullName, actShortName,
-                Type.EMIT);
+                ActionType.EMIT);
         retAct.setParent(plts);
         Transition retTr = new TransitionImpl(retAct, st7);
         st6.addTransition(retTr);
@@ -138,6 +166,10 @@ public class SMToPLTSTranslator {
         actsForClMthd.add(getPrAct);
         // Map.put replaces any list already stored for the same client operation.
         opToActions.put(clMthd, actsForClMthd);
+        List<Operation> called = new ArrayList<Operation>();
+        called.add(clMthd);
+        clBySM.put(servMthd, called);
+        lmBySM.put(servMthd, new ArrayList<Operation>());
         return plts;
     }
 }

@@ -1,7 +1,7 @@
 package fr.inria.oasis.vercors.vce.pnets.generator.labels;
 
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Expression;
-import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Expression;
+import fr.inria.oasis.vercors.vce.xtext.model.vceX.Variable;
 
 import java.util.List;
 
