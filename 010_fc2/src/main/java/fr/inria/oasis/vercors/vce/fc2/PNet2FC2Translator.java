@@ -33,7 +33,7 @@ public class PNet2FC2Translator {
 	Map<String, NetNode> netHash = new HashMap<String, NetNode>();
 	int lastNetIndex = 0;
 	
-	Map<String, Ref> actionReference = new HashMap<String, Ref>();
+	Map<ParamAction, Ref> actionReference = new HashMap<ParamAction, Ref>();
 	Map<String, ParamAction> actions = new HashMap<String, ParamAction>();
 
 	
@@ -223,9 +223,9 @@ public class PNet2FC2Translator {
 		Expr actionExpr;
 		for (ParamAction action : sorts){
 			// actionIndex is the action's position in this net's sorts, which is the Ref used in
-			// its edges. The map is shared by all nets and keyed by full name, so a later net with
-			// the same full name replaces the entry.
-			actionReference.put(action.getFullName(), new Ref(actionIndex));
+			// its edges. The map is shared by all nets and keyed by the action itself, so an action
+			// of another net with the same full name keeps its own index.
+			actionReference.put(action, new Ref(actionIndex));
 			actions.put(action.getFullName(), action);
 			actionExpr = new Fc2String("\""+action.getName()+"\"");
 			Set<Variable> vars2 = new HashSet<Variable>();
@@ -241,11 +241,13 @@ public class PNet2FC2Translator {
 
 	
 	/**
-	 * A TAU action prefixes to null.
+	 * A TAU action prefixes to null and adds nothing to the sort.
 	 */
 	private Expr addSort(Expr behav, ActionType actionType, int actionIndex){
 		Expr newBehav = prefixWithActionType(actionType, new Ref(actionIndex));
-		if (behav == null ) {
+		if (newBehav == null) {
+			return behav;
+		} else if (behav == null ) {
 			return newBehav;
 		} else {
 			return new OpExpr("+", new Expr[] {behav, newBehav}, 3);
@@ -298,7 +300,7 @@ public class PNet2FC2Translator {
 		Set<Variable> vars = new HashSet<Variable>();
 		vars.addAll(action.getVariables());
 		List<Expr> hooks = translateVariables2Hooks(vars);
-		Expr actionRef = assignVariables(vars, actionReference.get(action.getFullName()));
+		Expr actionRef = assignVariables(vars, actionReference.get(action));
 		
 		actionRef = prefixWithActionType(action.getType(), actionRef);
 		edgeLabel = new Label(null, actionRef, null, (Vector) hooks);
@@ -401,10 +403,10 @@ public class PNet2FC2Translator {
 			newBehav = expr;
 			break;
 		case EMIT:
-			newBehav=new OpExpr("!",new Expr[] {expr}, 4);
+			newBehav=new OpExpr("!",new Expr[] {expr}, 2);
 			break;
 		case RECEIVE:
-			newBehav =new OpExpr("?",new Expr[] {expr}, 4);
+			newBehav =new OpExpr("?",new Expr[] {expr}, 2);
 			break;
 		default:
 			return null;

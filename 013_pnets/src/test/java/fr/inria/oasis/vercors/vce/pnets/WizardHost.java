@@ -1,0 +1,135 @@
+package fr.inria.oasis.vercors.vce.pnets;
+
+import fr.inria.oasis.vercors.vce.components.Component;
+import fr.inria.oasis.vercors.vce.components.ComponentsFactory;
+import fr.inria.oasis.vercors.vce.fc2.wizard.FC2Wizard;
+import fr.inria.oasis.vercors.vce.host.EclipseHost;
+import fr.inria.oasis.vercors.vce.pnets.fiacre.FiacreWizard;
+import fr.inria.oasis.vercors.vce.pnets.generator.PrimitivePNetGenerator;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.wizard.IWizardPage;
+import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+
+/**
+ * Runs the behaviour wizards as the designer opens them: in a JVM of their own on an Xvfb display,
+ * inside the Eclipse runtime. Each step finishes a wizard whose text fields are filled in, and
+ * prints what the user would see: "finish:" the result, "page:" the page's error message,
+ * "dialog:" the title and text of each message box (closed as it opens), and "workspace:" the
+ * workspace folder.
+ */
+public final class WizardHost {
+	private WizardHost() {
+	}
+
+	/** Runs the steps ("fiacre" queueSize primitive|composite, or "fc2" netFile instFile) and returns the lines printed. */
+	public static List<String> run(String... steps) throws Exception {
+		Process xvfb = new ProcessBuilder("Xvfb", "-displayfd", "1", "-nolisten", "tcp").redirectErrorStream(false).start();
+		try {
+			String display = new BufferedReader(new InputStreamReader(xvfb.getInputStream())).readLine();
+			List<String> command = new ArrayList<String>();
+			command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+			command.add("-cp");
+			command.add(System.getProperty("java.class.path"));
+			command.add(WizardHost.class.getName());
+			for (String step : steps)
+				command.add(step);
+			ProcessBuilder child = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT);
+			child.environment().put("DISPLAY", ":" + display);
+			Process process = child.start();
+			List<String> lines = new ArrayList<String>();
+			BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
+			for (String line = out.readLine(); line != null; line = out.readLine()) {
+				if (line.matches("(finish|page|dialog|workspace):.*"))
+					lines.add(line);
+			}
+			if (process.waitFor() != 0)
+				throw new IllegalStateException("the wizards' JVM failed: " + lines);
+			return lines;
+		} finally {
+			xvfb.destroy();
+			xvfb.waitFor();
+		}
+	}
+
+	public static void main(final String[] steps) throws Exception {
+		EclipseHost.run(() -> {
+			final Display display = new Display();
+			display.timerExec(100, new Runnable() {
+				public void run() {
+					for (Shell shell : display.getShells()) {
+						if (shell.isVisible() && shell.getData() instanceof MessageDialog) {
+							System.out.println("dialog:" + shell.getText() + ":" + labels(shell).replace('\n', '|'));
+							((MessageDialog) shell.getData()).close();
+						}
+					}
+					display.timerExec(100, this);
+				}
+			});
+			System.out.println("workspace:" + ResourcesPlugin.getWorkspace().getRoot().getLocation());
+			for (int i = 0; i < steps.length; i += 3) {
+				Wizard wizard;
+				if (steps[i].equals("fiacre")) {
+					Component comp = BehaviourModels.worker("compute", "reset");
+					if (steps[i + 2].equals("composite")) {
+						comp = ComponentsFactory.eINSTANCE.createComposite();
+						comp.setName("System");
+					}
+					wizard = new FiacreWizard(comp);
+					finish(display, wizard, steps[i + 1]);
+				} else {
+					wizard = new FC2Wizard(PrimitivePNetGenerator.generate(BehaviourModels.worker("compute", "reset")));
+					finish(display, wizard, steps[i + 1], steps[i + 2]);
+				}
+			}
+			display.dispose();
+			return null;
+		});
+		System.exit(0);
+	}
+
+	private static void finish(Display display, Wizard wizard, String... texts) {
+		WizardDialog dialog = new WizardDialog(new Shell(display), wizard);
+		dialog.create();
+		List<Text> fields = new ArrayList<Text>();
+		find(dialog.getShell(), fields);
+		for (int i = 0; i < texts.length; i++)
+			fields.get(i).setText(texts[i]);
+		System.out.println("finish:" + wizard.performFinish());
+		for (IWizardPage page : wizard.getPages())
+			System.out.println("page:" + page.getErrorMessage());
+		dialog.close();
+	}
+
+	private static void find(Control control, List<Text> fields) {
+		if (control instanceof Text)
+			fields.add((Text) control);
+		if (control instanceof org.eclipse.swt.widgets.Composite)
+			for (Control child : ((org.eclipse.swt.widgets.Composite) control).getChildren())
+				find(child, fields);
+	}
+
+	private static String labels(org.eclipse.swt.widgets.Composite composite) {
+		StringBuilder text = new StringBuilder();
+		for (Control child : composite.getChildren()) {
+			if (child instanceof Label)
+				text.append(((Label) child).getText());
+			if (child instanceof org.eclipse.swt.widgets.Composite)
+				text.append(labels((org.eclipse.swt.widgets.Composite) child));
+		}
+		return text.toString();
+	}
+}

@@ -1,0 +1,67 @@
+package fr.inria.oasis.vercors.vce.pnets.fiacre;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fr.inria.oasis.vercors.vce.pnets.WizardHost;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** FiacreWizard opened on a component, finished with a queue size. */
+public class FiacreWizardTest {
+	private static List<String> lines;
+	private static Path workspace;
+
+	@BeforeAll
+	public static void finishTheWizards() throws Exception {
+		lines = WizardHost.run("fiacre", "2", "primitive", "fiacre", "", "primitive", "fiacre", "2", "composite");
+		workspace = Paths.get(lines.get(0).substring("workspace:".length()));
+	}
+
+	private static String read(String name) throws Exception {
+		return Files.readString(workspace.resolve(name));
+	}
+
+	@Test
+	public void writesTheProcessesTheQueueAndTheComponent() throws Exception {
+		assertEquals("finish:true", lines.get(2));
+		assertTrue(lines.get(1).startsWith("dialog:Fiacre generation result:Succeded to produce files:|"), lines.get(1));
+		assertTrue(!lines.get(1).contains("Did not produce"), lines.get(1));
+
+		String body = read("Worker_Body.fcr");
+		assertTrue(body.contains("process Worker_Body\n[Serve_compute: in IntType#IntType,\n"), body);
+		assertTrue(body.contains("var x:IntType, fid:IntType\n") || body.contains("var fid:IntType, x:IntType\n"), body);
+		assertTrue(body.contains("from s0\n\tselect \n\tServe_compute?x, fid; to s1\n\t[]\n\tServe_reset?x, fid; to s3\n\tend\n"), body);
+		assertTrue(body.contains("from s1\n\tCall_compute!x; to s2\n"), body);
+
+		String manager = read("fetch_Proxy_Manager.fcr");
+		assertTrue(manager.contains("type Pool_ProxyT is array Max_Proxy of BoolType\n"), manager);
+		assertTrue(manager.contains("type ProxyError is union NoMoreProxy end\n"), manager);
+		assertTrue(manager.contains("\tif (Pool_Proxy[p] = false) then\n"), manager);
+		assertTrue(manager.contains("\tGet_Proxy_fetch; p := 0; to s1\n"), manager);
+		assertTrue(read("compute.fcr").contains("from s6\n\tReturn_compute; to s7\n"));
+		assertTrue(read("fetch_Proxy.fcr").contains("\tReturn_fetch?val; to s2\n"));
+
+		String queue = read("Queue_Worker.fcr");
+		assertTrue(queue.contains("process Queue [ Q_compute: in IntType, Q_reset: in IntType, Serve_compute: out IntType, Serve_reset: out IntType, ErrorQueue: out errorMsgT]"), queue);
+		assertTrue(queue.contains("states SEmpty, S1, S11, S12, S2, S21, S22, SOutOfBounds, SError"), queue);
+		assertTrue(read("Comp_Worker.txt").startsWith("|| * -> Queue [ Q_compute, Q_reset, Serve_compute, Serve_reset, ErrorQueue ]"));
+	}
+
+	@Test
+	public void aBadQueueSizeOrAComponentThatIsNotAPrimitiveGetsTheWizardsMessage() {
+		// empty queue size: the page says why, the wizard stays open
+		assertEquals("finish:false", lines.get(4));
+		assertEquals("page:The size of the queue must be a whole number", lines.get(5));
+		// a composite: no process, the result lists the queue files only
+		assertTrue(lines.get(6).startsWith("dialog:Fiacre generation result:Succeded to produce files:|"), lines.get(6));
+		assertTrue(lines.get(6).endsWith("Queue_System.fcr|" + workspace + "/Comp_System.txt"), lines.get(6));
+		assertEquals("finish:true", lines.get(7));
+	}
+}
