@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.apache.felix.atomos.Atomos;
+import org.eclipse.emf.ecore.EPackage;
 import org.osgi.framework.launch.Framework;
 
 /**
@@ -24,6 +25,9 @@ public final class EclipseHost {
 		properties.put("org.osgi.framework.storage.clean", "onFirstInit");
 		File workspace = Files.createTempDirectory("workspace").toFile();
 		properties.put("osgi.instance.area", workspace.toURI().toString());
+		// The EMF bundle registers its packages by descriptors that load through the bundles; the
+		// packages this JVM had come back once the runtime stops.
+		Map<String, Object> packages = new HashMap<String, Object>(EPackage.Registry.INSTANCE);
 		Framework framework = Atomos.newAtomos().newFramework(properties);
 		framework.start();
 		try {
@@ -31,6 +35,8 @@ public final class EclipseHost {
 		} finally {
 			framework.stop();
 			framework.waitForStop(10000);
+			EPackage.Registry.INSTANCE.clear();
+			EPackage.Registry.INSTANCE.putAll(packages);
 		}
 	}
 }
