@@ -22,9 +22,9 @@ public final class DIUtils {
 		return null;
 	}
 
-	/** The value of the first property with this key, or null when there is none. */
+	/** The value of the first property with this key, or "" when there is none (callers test for ""). */
 	public static String getPropertyValue(DiagramElement element, String key) {
 		Property property = getProperty(element, key);
-		return property == null ? null : property.getValue();
+		return property == null ? "" : property.getValue();
 	}
 }
