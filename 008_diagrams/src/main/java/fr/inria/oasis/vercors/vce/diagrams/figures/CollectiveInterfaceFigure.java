@@ -8,6 +8,16 @@ import org.topcased.draw2d.figures.IPortFigure;
 public class CollectiveInterfaceFigure extends InterfaceFigure {
 
 	/**
+	 * For the subclasses whose createPortFigure fixes the port shape: a gathercast port makes a
+	 * server interface, any other a client one.
+	 */
+	public CollectiveInterfaceFigure() {
+		super();
+		if (portFigure instanceof GathercastCollectiveInterfacePortFigure)
+			interfaceRole = 0;
+	}
+
+	/**
 	 * Creates a figure for the given role
 	 * @param role
 	 */

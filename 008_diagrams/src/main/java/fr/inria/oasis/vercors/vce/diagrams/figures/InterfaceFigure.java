@@ -28,6 +28,16 @@ public class InterfaceFigure extends NodeFigure implements IPortFigure,
 	protected ILabel portName;
 
 	/**
+	 * For the subclasses whose createPortFigure fixes the port shape: the role follows that shape,
+	 * server for a server port and client otherwise.
+	 */
+	public InterfaceFigure() {
+		this(1);
+		if (portFigure instanceof ServerInterfacePortFigure)
+			interfaceRole = 0;
+	}
+
+	/**
 	 * interfaceRole must be set before createPortFigure() runs, because that method reads it.
 	 */
 	public InterfaceFigure(int role) {

@@ -2,6 +2,7 @@ package fr.inria.oasis.vercors.vce.diagrams.figures;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.topcased.draw2d.figures.OrientedPortFigure;
 
@@ -74,6 +75,43 @@ public abstract class PortFigure extends OrientedPortFigure {
 					fillTopPort(graphics);
 					break;
 			}
+		}
+	}
+
+	/**
+	 * The point where a binding leaves this port, in the coordinates of the interface figure that
+	 * holds it.
+	 */
+	public Point getSourceConnectionPoint() {
+		return getConnectionPoint();
+	}
+
+	/**
+	 * The point where a binding ends on this port, in the coordinates of the interface figure that
+	 * holds it.
+	 */
+	public Point getTargetConnectionPoint() {
+		return getConnectionPoint();
+	}
+
+	/**
+	 * The middle of the port's outer side: the component border side when external (left for
+	 * position 1, right for 4, top for 8, bottom for 32), the opposite side when internal, and the
+	 * centre for any other position.
+	 */
+	private Point getConnectionPoint() {
+		Rectangle bounds = getBounds();
+		switch (getPosition()) {
+		case 1:
+			return external ? bounds.getLeft() : bounds.getRight();
+		case 4:
+			return external ? bounds.getRight() : bounds.getLeft();
+		case 8:
+			return external ? bounds.getTop() : bounds.getBottom();
+		case 32:
+			return external ? bounds.getBottom() : bounds.getTop();
+		default:
+			return bounds.getCenter();
 		}
 	}
 
