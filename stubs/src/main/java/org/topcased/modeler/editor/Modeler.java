@@ -18,10 +18,7 @@ import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
-import org.eclipse.gef.ui.palette.PaletteViewer;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
@@ -34,7 +31,7 @@ import org.topcased.modeler.requests.RestoreConnectionsRequest;
 
 /**
  * A diagram editor: it opens a diagram file (its Diagrams root refers to the model), shows the
- * first diagram in a GEF viewer beside the palette of the diagram's configuration, and saves the
+ * first diagram in a GEF viewer with the palette of the diagram's configuration, and saves the
  * diagram and model files. A diagram's configuration is the one registered under the presentation
  * of the diagram's bridge (what the diagram configuration extension point does in the host).
  */
@@ -95,21 +92,19 @@ public abstract class Modeler extends EditorPart {
 		return graphicalViewer;
 	}
 
-	/** The palette beside the GEF viewer showing the active diagram. */
+	/**
+	 * The GEF viewer showing the active diagram; the edit domain holds the configuration's palette
+	 * (the host shows it: GEF's palette viewer needs the running workbench's images).
+	 */
 	public void createPartControl(Composite parent) {
 		IConfiguration configuration = getActiveConfiguration();
-		SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
-		PaletteViewer palette = new PaletteViewer();
-		palette.createControl(sash);
-		editDomain.setPaletteViewer(palette);
 		editDomain.setPaletteRoot(configuration.getPaletteManager().getRoot());
 		graphicalViewer = new ScrollingGraphicalViewer();
-		graphicalViewer.createControl(sash);
+		graphicalViewer.createControl(parent);
 		graphicalViewer.setRootEditPart(new ScalableFreeformRootEditPart());
 		graphicalViewer.setEditPartFactory(configuration.getEditPartFactory());
 		editDomain.addViewer(graphicalViewer);
 		graphicalViewer.setContents(activeDiagram);
-		sash.setWeights(new int[] { 1, 5 });
 	}
 
 	/** Runs, one after another, the restore commands of the viewer's node edit parts. */
