@@ -1,7 +1,5 @@
 package fr.inria.oasis.vercors.vce.diagrams;
 
-import fr.inria.oasis.vercors.vce.ComponentsPlugin;
-import fr.inria.oasis.vercors.vce.diagrams.component.CttPlugin;
 import fr.inria.oasis.vercors.vce.editor.ComponentsEditor;
 
 import java.util.Map;
@@ -41,13 +39,15 @@ import org.topcased.modeler.graphconf.DiagramGraphConf;
 
 /**
  * The host's part for the diagram editors, run inside the Eclipse runtime (EclipseHost): what
- * plugin.xml and the workbench do. It starts the plug-in activators (GEF's too, whose 2007
- * bundle does not resolve here), registers the file
- * extensions and the diagram configurations, and shows a diagram file in an SWT shell holding
+ * the workbench does beside plugin.xml, whose bundle starts the plug-in activators and maps the
+ * model files. It starts GEF's activator (its 2007 bundle does not resolve here), maps the Ctt
+ * and graphconf files, registers the diagram configurations, and shows a diagram file in an SWT shell holding
  * the editor's palette and GEF viewer. Its tool methods send the requests that the palette's
  * tools send when the user clicks.
  */
 public final class EditorHost {
+
+	private static boolean registered;
 
 	public final Display display;
 
@@ -70,13 +70,11 @@ public final class EditorHost {
 	public static EditorHost open(URI diagramFile) throws Exception {
 		BundleContext system = FrameworkUtil.getBundle(ResourcesPlugin.class).getBundleContext().getBundle(0)
 				.getBundleContext();
-		if (CDPlugin.getDefault() == null) {
+		if (!registered) {
+			registered = true;
 			new org.eclipse.gef.internal.InternalGEFPlugin().start(system);
-			new ComponentsPlugin().start(system);
-			new CDPlugin().start(system);
-			new CttPlugin().start(system);
 			Map<String, Object> map = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
-			for (String extension : new String[] { "components", "componentsdi", "component", "componentdi", "graphconf" }) {
+			for (String extension : new String[] { "component", "componentdi", "graphconf" }) {
 				map.put(extension, new XMIResourceFactoryImpl());
 			}
 			DiagramGraphConf.PACKAGE.getNsURI();
