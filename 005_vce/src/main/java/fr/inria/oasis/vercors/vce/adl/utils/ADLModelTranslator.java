@@ -271,10 +271,11 @@ public class ADLModelTranslator {
 					Deque<Component> itc = interceptions.get(
 							interceptedComponent);
 	        		Component lastComp = interceptedComponent; 
-	        		// toArray()[size - 1] is the last element of the deque. With a single element,
-	        		// lastComp stays the intercepted component.
+	        		// The deque ends with the entry named like the composite, so the last pipeline
+	        		// component is the one before it. With a single element, lastComp stays the
+	        		// intercepted component.
 	        		if (itc.size() > 1) {
-	        			lastComp = (Component) itc.toArray()[itc.size() - 1];
+	        			lastComp = (Component) itc.toArray()[itc.size() - 2];
 	        		}
 	        		Interface i1 = null;
 	        		for (Interface temp : lastComp.getExternalInterfaces()) {
@@ -425,11 +426,9 @@ public class ADLModelTranslator {
 					}
 				}
 
-				// The array has room for two functional interfaces, and a third throws
-				// ArrayIndexOutOfBoundsException outside the try. With fewer than two, the null
-				// entry can throw inside the try. The list is then left as it was, and the
-				// Interceptor interface is still added.
-				Interface[] FItf = new Interface[2];
+				// With fewer than two functional interfaces, the missing one never matches a
+				// name, and every ADL interface named like a functional one is dropped.
+				Interface[] FItf = new Interface[Math.max(2, targetComponent.getExternalInterfaces().size())];
 				int index = 0;
 				for (Interface itf : targetComponent.getExternalInterfaces()) {
 					if (itf.isIsFunctional())
@@ -439,8 +438,10 @@ public class ADLModelTranslator {
 					List<fr.inria.oasis.vercors.vce.adl.model.proactive.Interface> adlItf = component.getInterface();
 					List<fr.inria.oasis.vercors.vce.adl.model.proactive.Interface> newAdlItf = new ArrayList<fr.inria.oasis.vercors.vce.adl.model.proactive.Interface>();
 					for (fr.inria.oasis.vercors.vce.adl.model.proactive.Interface itf : adlItf) {
-						if (!itf.getName().equals(FItf[0].getName())
-								&& !itf.getName().equals(FItf[1].getName()))
+						boolean functional = false;
+						for (Interface f : FItf)
+							functional |= f != null && itf.getName().equals(f.getName());
+						if (!functional)
 							newAdlItf.add(itf);
 					}
 					// The list is cleared and refilled in place, so the component's own list is

@@ -43,9 +43,10 @@ public class VCEUtils {
 		 if(childEObject instanceof Component){
 			 return childEObject;
 		 }
-		// If the current EObject is contained by the Architecture object, it means
+		// If the current EObject is contained by the root Architecture object, it means
 		// we have overflow the breaking condition, so these components has not parent Component.
-		 else if(childEObject.eContainer() instanceof Architecture){
+		// (A membrane or a content is an Architecture too, inside its component.)
+		 else if(childEObject.eContainer() instanceof Architecture && childEObject.eContainer().eContainer() == null){
 			 return null;
 		 }
 		// If the EObject's container is a Component EObject, we return the container.
