@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -41,9 +42,12 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IWorkbenchWizard;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.UMLFactory;
@@ -164,27 +168,26 @@ public class ADLExportWizardTest {
 		return session;
 	}
 
-	private static IProject project() throws Exception {
+	static IProject project() throws Exception {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("app");
 		project.create(null);
 		project.open(null);
 		return project;
 	}
 
-	/** Runs the wizard on the selection as the workbench does, finishing with the given package. */
-	private static List<String> finish(IFile[] selection, String fileName) {
+	/**
+	 * Runs the wizard on the selection as the workbench does: init, pages, then finish once the
+	 * pages are filled in. Returns the titles of the message dialogs it opened (each is closed).
+	 */
+	static List<String> finish(IWorkbenchWizard wizard, List<?> selection, Consumer<IWizard> pages) {
 		Display display = Display.getDefault();
-		ADLExportWizard wizard = new ADLExportWizard();
 		Shell shell = new Shell(display);
 		List<String> dialogs = new ArrayList<String>();
 		try {
-			wizard.init(null, new StructuredSelection(Arrays.asList((Object[]) selection)));
+			wizard.init(PlatformUI.getWorkbench(), new StructuredSelection(selection));
 			WizardDialog dialog = new WizardDialog(shell, wizard);
 			dialog.create();
-			((WizardNewFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE)).setFileName(fileName);
-			((ADLExportWizardFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE))
-					.getGenerateInterfacePackeName().setText("app");
-			// a message dialog the wizard opens is read and closed
+			pages.accept(wizard);
 			Runnable closer = new Runnable() {
 				public void run() {
 					for (Shell s : display.getShells()) {
@@ -204,6 +207,14 @@ public class ADLExportWizardTest {
 			shell.dispose();
 		}
 		return dialogs;
+	}
+
+	private static List<String> export(IFile[] selection, String fileName) {
+		return finish(new ADLExportWizard(), Arrays.asList((Object[]) selection), wizard -> {
+			((WizardNewFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE)).setFileName(fileName);
+			((ADLExportWizardFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE))
+					.getGenerateInterfacePackeName().setText("app");
+		});
 	}
 
 	private static Node loadBack(File folder, String name) throws Exception {
@@ -240,7 +251,7 @@ public class ADLExportWizardTest {
 			IFile[] files = writeModels(project);
 			Session session = openSession(files[0]);
 			try {
-				assertEquals(List.of(), finish(files, "System.fractal"));
+				assertEquals(List.of(), export(files, "System.fractal"));
 			} finally {
 				SessionManager.INSTANCE.remove(session);
 			}
@@ -274,7 +285,7 @@ public class ADLExportWizardTest {
 		EclipseHost.runInWorkbench(() -> {
 			IProject project = project();
 			assertEquals(List.of(ADLExportConstants.WARNING_COMPONENT_MODEL_NOT_FOUND),
-					finish(writeModels(project), "System.fractal"));
+					export(writeModels(project), "System.fractal"));
 			assertFalse(project.getFile("System.fractal").exists());
 			return null;
 		});

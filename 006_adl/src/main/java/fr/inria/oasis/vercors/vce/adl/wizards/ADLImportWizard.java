@@ -11,6 +11,8 @@ import fr.inria.oasis.vercors.vce.model.components.InterfaceRole;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -135,7 +137,9 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 			// Load the file
 			try {
 				File inputFile = (File) file.getFileSystemObject();
-				org.objectweb.fractal.adl.Definition definition = loader.load(inputFile.getAbsolutePath(), loaderContext2);
+				// The loader finds a definition by its name on a class path: the file's folder.
+				loaderContext2.put("classloader", new URLClassLoader(new URL[] {inputFile.getParentFile().toURI().toURL()}, getClass().getClassLoader()));
+				org.objectweb.fractal.adl.Definition definition = loader.load(inputFile.getName().replaceFirst("\\.fractal$", ""), loaderContext2);
 				// Build the VCE model from the definition
 				Architecture rootObject = componentsFactory.createArchitecture();
 				ComponentDefinition componentDefinition = componentsFactory.createComponentDefinition();
