@@ -3,6 +3,7 @@ package fr.inria.oasis.vercors.vce;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
+import fr.inria.oasis.vercors.adl.module.activator.Activator;
 import fr.inria.oasis.vercors.vce.diagrams.CDPlugin;
 import fr.inria.oasis.vercors.vce.diagrams.component.CttPlugin;
 
@@ -12,7 +13,8 @@ import fr.inria.oasis.vercors.vce.diagrams.component.CttPlugin;
  */
 public class PluginsActivator implements BundleActivator {
 
-	private final BundleActivator[] activators = { new ComponentsPlugin(), new CDPlugin(), new CttPlugin() };
+	private final BundleActivator[] activators = { new Activator(), new ComponentsPlugin(), new CDPlugin(),
+			new CttPlugin() };
 
 	public void start(BundleContext context) throws Exception {
 		for (BundleActivator activator : activators)

@@ -19,6 +19,7 @@ import org.eclipse.xtext.resource.XtextResource;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 
+import fr.inria.oasis.vercors.adl.module.activator.Activator;
 import fr.inria.oasis.vercors.vce.diagrams.CDPlugin;
 import fr.inria.oasis.vercors.vce.diagrams.component.CttPlugin;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
@@ -33,6 +34,7 @@ public class PluginTest {
 			assertEquals(Bundle.ACTIVE, bundle.getState());
 			assertNotNull(ComponentsPlugin.getDefault().getPreferenceStore());
 			assertNotNull(CDPlugin.getDefault());
+			assertNotNull(Activator.getDefault());
 			assertNotNull(CttPlugin.getDefault().getBundle().getResource(
 					"fr/inria/oasis/vercors/vce/diagrams/component/diagram.graphconf"));
 
