@@ -35,10 +35,6 @@ public class ComposedLabel extends Figure implements ILabel {
 		prefix.setText(text);
 	}
 
-	public ILabel getMain() {
-		return main;
-	}
-
 	public String getText() {
 		return main.getText();
 	}

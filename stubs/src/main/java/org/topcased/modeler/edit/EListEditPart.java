@@ -7,14 +7,7 @@ import org.topcased.modeler.di.model.GraphNode;
 /** The edit part of a node listing the values of one feature of a model element. */
 public class EListEditPart extends EMFGraphNodeEditPart {
 
-	private final EStructuralFeature feature;
-
 	public EListEditPart(GraphNode model, EStructuralFeature feature) {
 		super(model);
-		this.feature = feature;
-	}
-
-	public EStructuralFeature getFeature() {
-		return feature;
 	}
 }

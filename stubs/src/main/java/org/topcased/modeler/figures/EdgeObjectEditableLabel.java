@@ -7,13 +7,6 @@ import org.topcased.draw2d.figures.EditableLabel;
 /** An editable label placed along an edge. */
 public class EdgeObjectEditableLabel extends EditableLabel implements IEdgeObjectFigure {
 
-	private final Connection connection;
-
 	public EdgeObjectEditableLabel(Connection connection) {
-		this.connection = connection;
-	}
-
-	public Connection getConnection() {
-		return connection;
 	}
 }

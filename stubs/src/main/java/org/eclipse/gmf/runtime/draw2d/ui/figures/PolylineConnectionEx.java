@@ -6,21 +6,7 @@ import org.eclipse.draw2d.PolylineConnection;
 /** A polyline connection with routing styles. */
 public class PolylineConnectionEx extends PolylineConnection {
 
-	private boolean closestDistance;
-
-	private boolean avoidObstacles;
-
-	/** Keeps the routing styles; this stand-in always routes straight from anchor to anchor. */
+	/** This stand-in always routes straight from anchor to anchor, whatever the styles. */
 	public void setRoutingStyles(boolean closestDistance, boolean avoidObstacles) {
-		this.closestDistance = closestDistance;
-		this.avoidObstacles = avoidObstacles;
-	}
-
-	public boolean isClosestDistanceRouting() {
-		return closestDistance;
-	}
-
-	public boolean isAvoidObstacleRouting() {
-		return avoidObstacles;
 	}
 }
