@@ -2,7 +2,6 @@ package fr.inria.oasis.vercors.vce;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -12,19 +11,11 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.NotationFactory;
-import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.jface.viewers.StructuredSelection;
-import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.IWorkbenchWizard;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.StateMachine;
@@ -33,10 +24,8 @@ import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
 
 import fenrato.FenratoFactory;
-import fr.inria.oasis.vercors.vce.adl.wizards.ADLExportConstants;
-import fr.inria.oasis.vercors.vce.adl.wizards.ADLExportWizard;
+import fr.inria.oasis.vercors.vce.adl.wizards.ADLExportWizardTest;
 import fr.inria.oasis.vercors.vce.adl.wizards.ADLImportWizard;
-import fr.inria.oasis.vercors.vce.adl.wizards.pages.ADLExportWizardFileCreationPage;
 import fr.inria.oasis.vercors.vce.components.Architecture;
 import fr.inria.oasis.vercors.vce.components.ComponentsFactory;
 import fr.inria.oasis.vercors.vce.components.Composite;
@@ -46,14 +35,14 @@ import fr.inria.oasis.vercors.vce.fc2.wizard.FC2Wizard;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.pnets.fiacre.FiacreWizard;
 import fr.inria.oasis.vercors.vce.pnets.generator.PrimitivePNetGenerator;
-import fr.obeo.dsl.viewpoint.DDiagram;
 import fr.obeo.dsl.viewpoint.business.api.session.Session;
 import fr.obeo.dsl.viewpoint.business.api.session.SessionManager;
 
 /**
  * The README's example: starts the Eclipse runtime and its workbench from the class path, makes a
  * project with a .uml and a .vce model, and runs the ADL export and import, Fiacre and FC2 wizards
- * on them as the workbench runs a wizard. Prints what each wrote into the workspace.
+ * on them as the workbench runs a wizard (ADLExportWizardTest.finish). Prints the message boxes
+ * each opened, then what they wrote into the workspace.
  */
 public final class WizardsExample {
 	private WizardsExample() {
@@ -68,27 +57,18 @@ public final class WizardsExample {
 			IFile vce = project.getFile("app.vce");
 
 			// the designer shows the architecture in a diagram: the export reads that session
-			Session session = new Session();
-			session.getSemanticResources().add(worker.eResource());
-			DDiagram representation = () -> worker.eResource().getContents().get(0);
-			session.getOwnedRepresentations().add(representation);
-			Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
-			diagram.setElement(worker.eResource().getContents().get(0));
-			session.getServices().putCustomData("GMF_DIAGRAMS", representation, diagram);
-			SessionManager.INSTANCE.add(session);
-			run(new ADLExportWizard(), List.of(vce, project.getFile("app.uml")), wizard -> {
-				((WizardNewFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE)).setFileName("System.fractal");
-				((ADLExportWizardFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE))
-						.getGenerateInterfacePackeName().setText("app");
-			});
+			Session session = ADLExportWizardTest.openSession(vce);
+			IFile[] selection = { vce, project.getFile("app.uml") };
+			System.out.println("ADL export: " + ADLExportWizardTest.export(selection, "System.fractal"));
 			SessionManager.INSTANCE.remove(session);
-
-			run(new ADLImportWizard(), List.of(project.getFile("System.fractal")), wizard -> {
-			});
-			run(new FiacreWizard(worker), List.of(), wizard -> texts("2"));
+			IFile adl = project.getFile("System.fractal");
+			System.out.println("ADL import: " + ADLExportWizardTest.finish(new ADLImportWizard(), List.of(adl), wizard -> {
+			}));
+			System.out.println("Fiacre: " + ADLExportWizardTest.finish(new FiacreWizard(worker), List.of(), wizard -> texts("2")));
 			String folder = project.getLocation().toString();
-			run(new FC2Wizard(PrimitivePNetGenerator.generate(worker)), List.of(),
-					wizard -> texts(folder + "/worker.fc2", folder + "/worker-inst.fc2"));
+			FC2Wizard fc2 = new FC2Wizard(PrimitivePNetGenerator.generate(worker));
+			System.out.println("FC2: " + ADLExportWizardTest.finish(fc2, List.of(),
+					wizard -> texts(folder + "/worker.fc2", folder + "/worker-inst.fc2")));
 
 			// Fiacre writes into the workspace's folder, the others into the project
 			System.out.println("workspace: " + String.join(" ", ResourcesPlugin.getWorkspace().getRoot().getLocation().toFile().list()));
@@ -151,33 +131,6 @@ public final class WizardsExample {
 		itf.setIsFunctional(true);
 		itf.setReferencedInterface(type);
 		return itf;
-	}
-
-	/**
-	 * Runs a wizard as the workbench does: init on the selection, its pages in a dialog, the pages
-	 * filled in, then finish; the message boxes it opens are printed and closed.
-	 */
-	private static void run(IWizard wizard, List<?> selection, Consumer<IWizard> pages) {
-		Display display = Display.getDefault();
-		if (wizard instanceof IWorkbenchWizard)
-			((IWorkbenchWizard) wizard).init(PlatformUI.getWorkbench(), new StructuredSelection(selection));
-		WizardDialog dialog = new WizardDialog(new Shell(display), wizard);
-		dialog.create();
-		pages.accept(wizard);
-		Runnable closer = new Runnable() {
-			public void run() {
-				for (Shell shell : display.getShells())
-					if (shell.isVisible() && shell.getData() instanceof MessageDialog) {
-						System.out.println("dialog: " + shell.getText());
-						shell.close();
-					}
-				display.timerExec(100, this);
-			}
-		};
-		display.timerExec(100, closer);
-		System.out.println(wizard.getClass().getSimpleName() + " finished: " + wizard.performFinish());
-		display.timerExec(-1, closer);
-		dialog.close();
 	}
 
 	/** Types the texts into the text fields of the open wizard dialog, in their order. */

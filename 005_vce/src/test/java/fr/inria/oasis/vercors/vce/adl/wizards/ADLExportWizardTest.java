@@ -155,7 +155,7 @@ public class ADLExportWizardTest {
 	}
 
 	/** Opens a designer session on the model with one diagram of it. */
-	private static Session openSession(IFile vceFile) {
+	public static Session openSession(IFile vceFile) {
 		Session session = new Session();
 		Resource semantic = new ResourceSetImpl().getResource(URI.createFileURI(vceFile.getLocation().toString()), true);
 		session.getSemanticResources().add(semantic);
@@ -179,12 +179,13 @@ public class ADLExportWizardTest {
 	 * Runs the wizard on the selection as the workbench does: init, pages, then finish once the
 	 * pages are filled in. Returns the titles of the message dialogs it opened (each is closed).
 	 */
-	static List<String> finish(IWorkbenchWizard wizard, List<?> selection, Consumer<IWizard> pages) {
+	public static List<String> finish(IWizard wizard, List<?> selection, Consumer<IWizard> pages) {
 		Display display = Display.getDefault();
 		Shell shell = new Shell(display);
 		List<String> dialogs = new ArrayList<String>();
 		try {
-			wizard.init(PlatformUI.getWorkbench(), new StructuredSelection(selection));
+			if (wizard instanceof IWorkbenchWizard)
+				((IWorkbenchWizard) wizard).init(PlatformUI.getWorkbench(), new StructuredSelection(selection));
 			WizardDialog dialog = new WizardDialog(shell, wizard);
 			dialog.create();
 			pages.accept(wizard);
@@ -209,7 +210,7 @@ public class ADLExportWizardTest {
 		return dialogs;
 	}
 
-	private static List<String> export(IFile[] selection, String fileName) {
+	public static List<String> export(IFile[] selection, String fileName) {
 		return finish(new ADLExportWizard(), Arrays.asList((Object[]) selection), wizard -> {
 			((WizardNewFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE)).setFileName(fileName);
 			((ADLExportWizardFileCreationPage) wizard.getPage(ADLExportConstants.CREATION_PAGE_TITLE))
