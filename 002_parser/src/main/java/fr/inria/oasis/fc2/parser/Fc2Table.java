@@ -115,7 +115,7 @@ public class Fc2Table {
 	 * Reference Manual.
 	 *
 	 * @param type_checker the visitor (which context is to verify all typing rules)
-	 * @return the result of the check of the last expression of the table
+	 * @return true when every expression of the table meets the rule
 	 * @see TypeCheckVisitor
 	 */
 	public boolean verifyType(TypeCheckVisitor type_checker) {
@@ -124,14 +124,14 @@ public class Fc2Table {
 		for (int i=0; i<t.length; i++) {
 			// Each entry is checked against this table's own kind, passed as the single visitor
 			// argument.
-			verified = ((Boolean)t[i].dispatch(type_checker,new Object[]{new Integer(kind)})).booleanValue();
-			if (!verified) {
+			boolean entry = ((Boolean)t[i].dispatch(type_checker,new Object[]{new Integer(kind)})).booleanValue();
+			verified &= entry;
+			if (!entry) {
 				Utils.reportError("The expresion "+t[i]+" didn't meet the typing rule T2 (see FC2 Reference Manual)");
 			}
 		}
 		
-		// An empty table returns true. Every failure is reported, but only the last entry's result
-		// is returned.
+		// An empty table returns true. Every failure is reported.
 		return verified;
 	}
 

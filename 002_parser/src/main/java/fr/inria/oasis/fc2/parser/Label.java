@@ -151,19 +151,20 @@ public class Label implements Cloneable {
      * Reference Manual for nodes labels and edges labels.
      *
      * @param typeChecker the visitor (which context is to verify all typing rules)
-     * @return the result of the last check performed
+     * @return true when every check performed passes
      * @see TypeCheckVisitor
      */
     public boolean verifyType(TypeCheckVisitor typeChecker) {
         // Behav, logic and struc are checked in that order, each with its own kind code as the
-        // visitor argument. Only the last result performed is returned, so an earlier failure is
-        // reported but can still be followed by true.
+        // visitor argument. Every failure is reported and makes the result false.
         boolean verified = true;
+        boolean all = true;
 
         if (behav != null) {
             verified = ((Boolean) behav.dispatch(typeChecker, new Object[]{new Integer(33)})).booleanValue();
         }
         if (!verified) {
+            all = false;
             Utils.reportError("The expresion " + behav + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
         }
 
@@ -171,6 +172,7 @@ public class Label implements Cloneable {
             verified = ((Boolean) logic.dispatch(typeChecker, new Object[]{new Integer(35)})).booleanValue();
 
             if (!verified) {
+                all = false;
                 Utils.reportError("The expresion " + logic + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
             }
         }
@@ -179,10 +181,11 @@ public class Label implements Cloneable {
             verified = ((Boolean) struc.dispatch(typeChecker, new Object[]{new Integer(34)})).booleanValue();
 
             if (!verified) {
+                all = false;
                 Utils.reportError("The expresion " + struc + " didn't meet the typing rule T1 (see FC2 Reference Manual)");
             }
         }
 
-        return verified;
+        return all;
     }
 }

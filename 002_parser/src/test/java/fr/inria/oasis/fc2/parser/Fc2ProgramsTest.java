@@ -17,6 +17,14 @@ public class Fc2ProgramsTest {
     }
 
     @Test
+    public void fc2ParsePrintsFalseWhenAnEarlierTableEntryOrLabelPartIsIllTyped() throws Exception {
+        for (String net : new String[] {"ill-typed-table.fc2", "ill-typed-label.fc2"}) {
+            ProgramRun run = ProgramRun.run(Fc2Parse.class, null, ProgramRun.data(net));
+            assertEquals("false\n" + ProgramRun.read(ProgramRun.data(net)), run.out, net);
+        }
+    }
+
+    @Test
     public void fc2NormReprintsShortAndLongFormsThatParseAgainToTheSameText() throws Exception {
         String workers = ProgramRun.read(ProgramRun.data("workers.fc2"));
         ProgramRun shortForm = ProgramRun.run(Fc2Norm.class, workers, "-");
