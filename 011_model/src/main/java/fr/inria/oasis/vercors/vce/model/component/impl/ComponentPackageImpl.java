@@ -527,7 +527,7 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
            source, 
            new String[] {
              "oneLevelBinding",
-             "self.subComps->notEmpty() implies\nports -> forAll(p : Ports | p.providedInterface->notEmpty() implies\n    (subComps->select(subC | subC.ports->includes(   p.outBinding.targetPort   ))->notEmpty() and p.outBinding.targetPort.providedInterface->notEmpty() )\n    or\n    (self.ports->includes(  p.outBinding.targetPort  ) and p.outBinding.targetPort.requiredInterface->notEmpty() ) \n)",
+             "self.subComps->notEmpty() implies\nports -> forAll(p : Port | p.providedInterface->notEmpty() implies\n    (subComps->select(subC | subC.ports->includes(   p.outBinding.targetPort   ))->notEmpty() and p.outBinding.targetPort.providedInterface->notEmpty() )\n    or\n    (self.ports->includes(  p.outBinding.targetPort  ) and p.outBinding.targetPort.requiredInterface->notEmpty() ) \n)",
              "oneLevelBinding2",
              "subComps -> forAll(subC | subC.ports->forAll(p | p.requiredInterface->notEmpty() implies\n    (  self.ports->includes(p.outBinding.targetPort) and p.outBinding.targetPort.requiredInterface->notEmpty() )\n   or\n    (  self.subComps->select(subC2 | subC2.ports->includes(p.outBinding.targetPort) and p.outBinding.targetPort.providedInterface->notEmpty() )->notEmpty() )\n)   )"
            });   
