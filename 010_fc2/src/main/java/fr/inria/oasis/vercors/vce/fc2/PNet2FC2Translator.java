@@ -30,7 +30,7 @@ import java.util.Vector;
 
 public class PNet2FC2Translator {
 	
-	Map<String, NetNode> netHash = new HashMap<String, NetNode>();
+	Map<GenericNet, NetNode> netHash = new HashMap<GenericNet, NetNode>();
 	int lastNetIndex = 0;
 	
 	Map<ParamAction, Ref> actionReference = new HashMap<ParamAction, Ref>();
@@ -153,8 +153,7 @@ public class PNet2FC2Translator {
 			tables.add(structs);
 		tables.add(processActions(net, netLabel));
 		NetNode netNode = new NetNode (netLabel, tables, null, lastNetIndex++);
-		// Nets are keyed by name, so two nets with the same name overwrite each other.
-		netHash.put(net.getName(), netNode);
+		netHash.put(net, netNode);
 		return netNode;
 	}
 
@@ -170,7 +169,7 @@ public class PNet2FC2Translator {
 			for(GenericNet subnet : paramNet.getSubNets()){
 				// This reads the index after createNets has renumbered the nets, so it must not
 				// run earlier.
-				Expr subNetReference = new Ref(netHash.get(subnet.getName()).getNum());
+				Expr subNetReference = new Ref(netHash.get(subnet).getNum());
 				Set<Variable> vars = new HashSet<Variable>();
 				vars.addAll(subnet.getVariables());
 				subNetReference = assignVariables(vars, subNetReference);	
@@ -256,7 +255,7 @@ public class PNet2FC2Translator {
 	
 	private void processNetBehaviour(GenericNet net) {
 		Vertex [] vertice = new Vertex[] {};
-		NetNode netNode = netHash.get(net.getName());
+		NetNode netNode = netHash.get(net);
 		netNode.getLabel().set_struc(processNetHierarchy(net));
 		if (net instanceof ParamLTS) {
 			ParamLTS generic = (ParamLTS) net;

@@ -57,6 +57,16 @@ public class FC2WizardTest {
 	}
 
 	@Test
+	public void twoClientInterfacesOfOneTypeGetAProxyNetEach() throws Exception {
+		File net = new File(folder, "worker.fc2");
+		File inst = new File(folder, "worker-inst.fc2");
+		List<String> lines = WizardHost.run("fc2-two-clients", net.getPath(), inst.getPath());
+		assertEquals("finish:true", lines.get(1), lines.toString());
+		assertTrue(parse(net).out.startsWith("true\nversion \"1.1\"\n"));
+		assertTrue(Files.readString(inst.toPath()).contains("hook val = \n"));
+	}
+
+	@Test
 	public void hiddenActionsStayOutOfTheSortAndTheOthersArePrefixedByTheirDirection() throws Exception {
 		ParamNet pnet = new ParamNetImpl("N");
 		ParamLTSImpl plts = new ParamLTSImpl("P", ParamLTSType.BODY, new BasicEList<State>());

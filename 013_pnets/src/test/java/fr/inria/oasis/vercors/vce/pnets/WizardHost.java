@@ -2,6 +2,8 @@ package fr.inria.oasis.vercors.vce.pnets;
 
 import fr.inria.oasis.vercors.vce.components.Component;
 import fr.inria.oasis.vercors.vce.components.ComponentsFactory;
+import fr.inria.oasis.vercors.vce.components.ExternalInterface;
+import fr.inria.oasis.vercors.vce.components.Primitive;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.pnets.fiacre.FiacreWizard;
 import fr.inria.oasis.vercors.vce.services.GenerateFC2Service;
@@ -13,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.IWizardPage;
@@ -35,7 +38,11 @@ public final class WizardHost {
 	private WizardHost() {
 	}
 
-	/** Runs the steps ("fiacre" queueSize primitive|composite, or "fc2" netFile instFile) and returns the lines printed. */
+	/**
+	 * Runs the steps ("fiacre" queueSize primitive|composite, or "fc2" netFile instFile, or
+	 * "fc2-two-clients" netFile instFile for a worker with a second client interface of the same
+	 * type) and returns the lines printed.
+	 */
 	public static List<String> run(String... steps) throws Exception {
 		Process xvfb = new ProcessBuilder("Xvfb", "-displayfd", "1", "-nolisten", "tcp").redirectErrorStream(false).start();
 		try {
@@ -105,7 +112,13 @@ public final class WizardHost {
 							display.timerExec(100, this);
 						}
 					});
-					new GenerateFC2Service().generateFC2(BehaviourModels.worker("compute", "reset"));
+					Primitive worker = BehaviourModels.worker("compute", "reset");
+					if (steps[i].equals("fc2-two-clients")) {
+						ExternalInterface second = EcoreUtil.copy(worker.getExternalInterfaces().get(1));
+						second.setName("use2");
+						worker.getExternalInterfaces().add(second);
+					}
+					new GenerateFC2Service().generateFC2(worker);
 				}
 			}
 			display.dispose();
