@@ -30,6 +30,7 @@ public class PrimitivePNetGenerator {
 	 */
 	public static ParamNet generate(Primitive prim) {
 		exceptions = new ArrayList<Exception>();
+		SMToPLTSTranslator.clear();
 		ParamNet primPNet = new ParamNetImpl(prim.getName());
 		
 		List<Operation> smthds = ArchAnalyzer.getServiceMethods(prim);

@@ -48,6 +48,11 @@ public class SMToPLTSTranslator {
         return calledBy(lmBySM, servMthd);
     }
 
+    static void clear() {
+        clBySM.clear();
+        lmBySM.clear();
+    }
+
     private static List<Operation> calledBy(Map<Operation, List<Operation>> called, Operation servMthd) {
         List<Operation> result = called.get(servMthd);
         for (Operation redefined : servMthd.getRedefinedOperations()) {

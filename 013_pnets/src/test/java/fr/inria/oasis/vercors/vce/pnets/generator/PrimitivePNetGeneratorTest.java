@@ -80,6 +80,7 @@ public class PrimitivePNetGeneratorTest {
 	@Test
 	public void aPrimitiveWithoutClientMethodKeepsItsBodyAndReportsTheServerPart() {
 		Primitive worker = BehaviourModels.worker("compute");
+		PrimitivePNetGenerator.generate(worker); // an earlier generation, with the client interface
 		worker.getExternalInterfaces().remove(1);
 		ParamNet pnet = PrimitivePNetGenerator.generate(worker);
 		assertEquals(1, pnet.getSubNets().size());
