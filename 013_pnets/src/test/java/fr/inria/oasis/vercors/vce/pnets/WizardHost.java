@@ -1,7 +1,6 @@
 package fr.inria.oasis.vercors.vce.pnets;
 
 import fr.inria.oasis.vercors.vce.components.Component;
-import fr.inria.oasis.vercors.vce.components.ComponentsFactory;
 import fr.inria.oasis.vercors.vce.components.ExternalInterface;
 import fr.inria.oasis.vercors.vce.components.Primitive;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
@@ -39,7 +38,7 @@ public final class WizardHost {
 	}
 
 	/**
-	 * Runs the steps ("fiacre" queueSize primitive|composite, or "fc2" netFile instFile, or
+	 * Runs the steps ("fiacre" queueSize primitive, or "fc2" netFile instFile, or
 	 * "fc2-two-clients" netFile instFile for a worker with a second client interface of the same
 	 * type) and returns the lines printed.
 	 */
@@ -91,10 +90,6 @@ public final class WizardHost {
 				Wizard wizard;
 				if (steps[i].equals("fiacre")) {
 					Component comp = BehaviourModels.worker("compute", "reset");
-					if (steps[i + 2].equals("composite")) {
-						comp = ComponentsFactory.eINSTANCE.createComposite();
-						comp.setName("System");
-					}
 					wizard = new FiacreWizard(comp);
 					WizardDialog dialog = new WizardDialog(new Shell(display), wizard);
 					dialog.create();

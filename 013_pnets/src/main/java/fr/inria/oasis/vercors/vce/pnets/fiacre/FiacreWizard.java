@@ -42,15 +42,8 @@ public class FiacreWizard extends Wizard {
 	@Override
 	public boolean performFinish() {
 		ParamNet pnet = null;
-		// Read first, so an invalid queue size stops before any file is written; the page says
-		// why and the wizard stays open.
-		int queueSize;
-		try {
-			queueSize = queueSizePage.getQueueSize();
-		} catch (NumberFormatException e) {
-			queueSizePage.setErrorMessage("The size of the queue must be a whole number");
-			return false;
-		}
+		// Read first, so an invalid queue size throws before any file is written.
+		int queueSize = queueSizePage.getQueueSize();
 		// Generate all automatas
 		if (comp instanceof Primitive) {
 			pnet = PrimitivePNetGenerator.generate((Primitive) comp);
@@ -58,10 +51,10 @@ public class FiacreWizard extends Wizard {
 		// Reports the exceptions collected by PrimitivePNetGenerator before files are written.
 		printExceptions();
 
-		// Generate for automatas (a component that is not a primitive has none)
+		// Generate for automatas
 		List<String> generated = new ArrayList<String>();
 		List<String> notGenerated = new ArrayList<String>();
-		for (GenericNet plts : pnet == null ? new ArrayList<GenericNet>() : pnet.getSubNets()) {
+		for (GenericNet plts : pnet.getSubNets()) {
 			String fileName = ResourcesPlugin.getWorkspace().getRoot()
 					.getLocation().toString()
 					+ System.getProperty("file.separator") + plts.getName()

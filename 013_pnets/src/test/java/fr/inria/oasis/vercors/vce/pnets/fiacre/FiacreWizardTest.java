@@ -20,7 +20,7 @@ public class FiacreWizardTest {
 
 	@BeforeAll
 	public static void finishTheWizards() throws Exception {
-		lines = WizardHost.run("fiacre", "2", "primitive", "fiacre", "", "primitive", "fiacre", "2", "composite");
+		lines = WizardHost.run("fiacre", "2", "primitive");
 		workspace = Paths.get(lines.get(0).substring("workspace:".length()));
 	}
 
@@ -52,16 +52,5 @@ public class FiacreWizardTest {
 		assertTrue(queue.contains("process Queue [ Q_compute: in IntType, Q_reset: in IntType, Serve_compute: out IntType, Serve_reset: out IntType, ErrorQueue: out errorMsgT]"), queue);
 		assertTrue(queue.contains("states SEmpty, S1, S11, S12, S2, S21, S22, SOutOfBounds, SError"), queue);
 		assertTrue(read("Comp_Worker.txt").startsWith("|| * -> Queue [ Q_compute, Q_reset, Serve_compute, Serve_reset, ErrorQueue ]"));
-	}
-
-	@Test
-	public void aBadQueueSizeOrAComponentThatIsNotAPrimitiveGetsTheWizardsMessage() {
-		// empty queue size: the page says why, the wizard stays open
-		assertEquals("finish:false", lines.get(4));
-		assertEquals("page:The size of the queue must be a whole number", lines.get(5));
-		// a composite: no process, the result lists the queue files only
-		assertTrue(lines.get(6).startsWith("dialog:Fiacre generation result:Succeded to produce files:|"), lines.get(6));
-		assertTrue(lines.get(6).endsWith("Queue_System.fcr|" + workspace + "/Comp_System.txt"), lines.get(6));
-		assertEquals("finish:true", lines.get(7));
 	}
 }
