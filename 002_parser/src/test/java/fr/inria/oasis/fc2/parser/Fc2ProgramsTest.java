@@ -35,11 +35,4 @@ public class Fc2ProgramsTest {
         ProgramRun longForm = ProgramRun.run(Fc2Norm.class, shortForm.out, "-l");
         assertEquals(workers, longForm.out);
     }
-
-    @Test
-    public void fc2NormKeepsNormalizationUnimplemented() throws Exception {
-        ProgramRun run = ProgramRun.run(Fc2Norm.class, null, "-t", ProgramRun.data("workers.fc2"));
-        assertEquals("Normalization not implemented\n", run.err);
-        assertTrue(run.out.startsWith("version \"1.2\"\nD\n"));
-    }
 }

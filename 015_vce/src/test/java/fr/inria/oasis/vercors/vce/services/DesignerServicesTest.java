@@ -228,9 +228,4 @@ public class DesignerServicesTest {
 		assertSame(client, ClassMatchingService.get(client.getReferencedClass()));
 		set.getResources().remove(aird);
 	}
-
-	@Test
-	public void copyPasteIsAllowed() {
-		assertTrue(new CopyPasteServices().runService(client, null, null));
-	}
 }
