@@ -1,7 +1,8 @@
 package fr.inria.oasis.vercors.vce.pnets;
 
 import fr.inria.oasis.vercors.vce.components.Component;
-import fr.inria.oasis.vercors.vce.components.ComponentsFactory;
+import fr.inria.oasis.vercors.vce.components.ExternalInterface;
+import fr.inria.oasis.vercors.vce.components.Primitive;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.pnets.fiacre.FiacreWizard;
 import fr.inria.oasis.vercors.vce.services.GenerateFC2Service;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.IWizardPage;
@@ -35,7 +37,11 @@ public final class WizardHost {
 	private WizardHost() {
 	}
 
-	/** Runs the steps ("fiacre" queueSize primitive|composite, or "fc2" netFile instFile) and returns the lines printed. */
+	/**
+	 * Runs the steps ("fiacre" queueSize primitive, or "fc2" netFile instFile, or
+	 * "fc2-two-clients" netFile instFile for a worker with a second client interface of the same
+	 * type) and returns the lines printed.
+	 */
 	public static List<String> run(String... steps) throws Exception {
 		Process xvfb = new ProcessBuilder("Xvfb", "-displayfd", "1", "-nolisten", "tcp").redirectErrorStream(false).start();
 		try {
@@ -84,10 +90,6 @@ public final class WizardHost {
 				Wizard wizard;
 				if (steps[i].equals("fiacre")) {
 					Component comp = BehaviourModels.worker("compute", "reset");
-					if (steps[i + 2].equals("composite")) {
-						comp = ComponentsFactory.eINSTANCE.createComposite();
-						comp.setName("System");
-					}
 					wizard = new FiacreWizard(comp);
 					WizardDialog dialog = new WizardDialog(new Shell(display), wizard);
 					dialog.create();
@@ -105,7 +107,13 @@ public final class WizardHost {
 							display.timerExec(100, this);
 						}
 					});
-					new GenerateFC2Service().generateFC2(BehaviourModels.worker("compute", "reset"));
+					Primitive worker = BehaviourModels.worker("compute", "reset");
+					if (steps[i].equals("fc2-two-clients")) {
+						ExternalInterface second = EcoreUtil.copy(worker.getExternalInterfaces().get(1));
+						second.setName("use2");
+						worker.getExternalInterfaces().add(second);
+					}
+					new GenerateFC2Service().generateFC2(worker);
 				}
 			}
 			display.dispose();
