@@ -21,6 +21,11 @@ import org.eclipse.ui.application.IWorkbenchConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.eclipse.ui.ide.IDE;
 import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleException;
+import org.osgi.framework.namespace.BundleNamespace;
+import org.osgi.framework.wiring.BundleWire;
+import org.osgi.framework.wiring.BundleWiring;
+import org.osgi.framework.wiring.FrameworkWiring;
 import org.osgi.framework.launch.Framework;
 
 /**
@@ -76,6 +81,14 @@ public final class EclipseHost {
 						 */
 						@Override
 						public void postStartup() {
+							framework.adapt(FrameworkWiring.class).resolveBundles(null);
+							for (Bundle bundle : framework.getBundleContext().getBundles()) {
+								try {
+									startUI(bundle);
+								} catch (BundleException e) {
+									throw new IllegalStateException(e);
+								}
+							}
 							started.countDown();
 							while (!display.isDisposed()) {
 								if (!display.readAndDispatch())
@@ -118,7 +131,30 @@ public final class EclipseHost {
 		File workspace = Files.createTempDirectory("workspace").toFile();
 		properties.put("osgi.instance.area", workspace.toURI().toString());
 		framework = Atomos.newAtomos(EclipseHost::headers).newFramework(properties);
+		framework.init();
+		for (Bundle bundle : framework.getBundleContext().getBundles()) {
+			if (requiresUI(bundle))
+				bundle.stop();
+		}
 		framework.start();
+	}
+
+	/**
+	 * Atomos starts every bundle (lazy activation never fires here: the classes come from the
+	 * class path), but the UI plug-ins (those requiring org.eclipse.ui) expect the running
+	 * workbench and its display: they start once the workbench runs, in its UI thread, each after
+	 * the UI plug-ins it requires.
+	 */
+	private static boolean requiresUI(Bundle bundle) {
+		return String.valueOf(bundle.getHeaders("").get("Require-Bundle")).matches("(.*,)?org\\.eclipse\\.ui\\b[^.].*");
+	}
+
+	private static void startUI(Bundle bundle) throws BundleException {
+		if (bundle.getState() != Bundle.RESOLVED || !requiresUI(bundle))
+			return;
+		for (BundleWire wire : bundle.adapt(BundleWiring.class).getRequiredWires(BundleNamespace.BUNDLE_NAMESPACE))
+			startUI(wire.getProvider().getBundle());
+		bundle.start();
 	}
 
 	/** Each job finds an empty workspace. */
