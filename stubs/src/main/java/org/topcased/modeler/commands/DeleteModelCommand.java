@@ -2,9 +2,12 @@
 package org.topcased.modeler.commands;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.change.ChangeDescription;
 import org.eclipse.emf.ecore.change.util.ChangeRecorder;
@@ -39,33 +42,50 @@ public class DeleteModelCommand extends CompoundCommand {
 	}
 
 	public void execute() {
-		ChangeRecorder recorder = new ChangeRecorder(diagrams.eResource().getResourceSet());
+		// an element inside an element that an earlier deletion took out is recorded where it is
+		EObject root = EcoreUtil.getRootContainer(element);
+		ChangeRecorder recorder = new ChangeRecorder();
+		recorder.beginRecording(root.eResource() != null ? Collections.singleton(diagrams.eResource().getResourceSet())
+				: Arrays.asList(diagrams.eResource().getResourceSet(), root));
 		List<GraphElement> shown = new ArrayList<GraphElement>();
 		for (Diagram diagram : diagrams.getDiagrams()) {
-			for (Iterator<EObject> it = diagram.eAllContents(); it.hasNext();) {
+			for (TreeIterator<EObject> it = diagram.eAllContents(); it.hasNext();) {
 				EObject next = it.next();
 				if (next instanceof GraphElement) {
 					EObject e = Utils.getElement((GraphElement) next);
 					if (e != null && EcoreUtil.isAncestor(element, e)) {
 						shown.add((GraphElement) next);
+						it.prune();
 					}
 				}
 			}
 		}
 		for (GraphElement ge : shown) {
-			for (Iterator<EObject> it = ge.eAllContents(); it.hasNext();) {
-				EObject next = it.next();
-				if (next instanceof GraphElement) {
-					removeEdges((GraphElement) next);
-				}
-			}
-			removeEdges(ge);
-			EcoreUtil.remove(ge);
+			removeFromDiagram(ge);
 		}
 		EcoreUtil.delete(element, true);
 		changes = recorder.endRecording();
 		recorder.dispose();
 		super.execute();
+	}
+
+	/**
+	 * Takes the graph element out of its diagram, with the edges that end at it or at a graph
+	 * element inside it.
+	 */
+	public static void removeFromDiagram(GraphElement ge) {
+		List<GraphElement> inside = new ArrayList<GraphElement>();
+		inside.add(ge);
+		for (Iterator<EObject> it = ge.eAllContents(); it.hasNext();) {
+			EObject next = it.next();
+			if (next instanceof GraphElement) {
+				inside.add((GraphElement) next);
+			}
+		}
+		for (GraphElement e : inside) {
+			removeEdges(e);
+		}
+		EcoreUtil.remove(ge);
 	}
 
 	private static void removeEdges(GraphElement ge) {

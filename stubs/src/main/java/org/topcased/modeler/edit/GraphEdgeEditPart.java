@@ -10,6 +10,7 @@ import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
 import org.topcased.modeler.di.model.GraphEdge;
+import org.topcased.modeler.edit.policies.DeleteGraphElementEditPolicy;
 
 /** The edit part of a graph edge, drawn as a line between its ends' anchors. */
 public class GraphEdgeEditPart extends AbstractConnectionEditPart {
@@ -46,5 +47,6 @@ public class GraphEdgeEditPart extends AbstractConnectionEditPart {
 
 	protected void createEditPolicies() {
 		installEditPolicy(EditPolicy.CONNECTION_ENDPOINTS_ROLE, new ConnectionEndpointEditPolicy());
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new DeleteGraphElementEditPolicy());
 	}
 }

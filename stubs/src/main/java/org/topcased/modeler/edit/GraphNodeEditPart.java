@@ -13,12 +13,14 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.topcased.draw2d.figures.IContainerFigure;
 import org.topcased.modeler.di.model.GraphNode;
+import org.topcased.modeler.edit.policies.DeleteGraphElementEditPolicy;
 import org.topcased.modeler.figures.GraphNodeFigure;
 
 /**
@@ -74,6 +76,7 @@ public class GraphNodeEditPart extends AbstractGraphicalEditPart implements Node
 	}
 
 	protected void createEditPolicies() {
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new DeleteGraphElementEditPolicy());
 	}
 
 	public IFigure getContentPane() {

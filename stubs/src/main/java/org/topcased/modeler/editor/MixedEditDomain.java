@@ -5,11 +5,13 @@ import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.gef.DefaultEditDomain;
+import org.eclipse.gef.commands.Command;
 import org.eclipse.ui.IEditorPart;
 
 /**
- * The edit domain of a modeler: the GEF command stack and palette, and an EMF editing domain
- * (with its own command stack) over the modeler's adapter factory.
+ * The edit domain of a modeler: the GEF command stack and palette, and an EMF editing domain over
+ * the modeler's adapter factory, whose commands run on the GEF command stack (so they mark the
+ * editor dirty and undo with the others).
  */
 public class MixedEditDomain extends DefaultEditDomain {
 
@@ -22,7 +24,31 @@ public class MixedEditDomain extends DefaultEditDomain {
 	public EditingDomain getEMFEditingDomain() {
 		if (emfEditingDomain == null) {
 			emfEditingDomain = new AdapterFactoryEditingDomain(((Modeler) getEditorPart()).getAdapterFactory(),
-					new BasicCommandStack());
+					new BasicCommandStack() {
+						public void execute(final org.eclipse.emf.common.command.Command command) {
+							getCommandStack().execute(new Command(command.getLabel()) {
+								public boolean canExecute() {
+									return command.canExecute();
+								}
+
+								public void execute() {
+									command.execute();
+								}
+
+								public boolean canUndo() {
+									return command.canUndo();
+								}
+
+								public void undo() {
+									command.undo();
+								}
+
+								public void redo() {
+									command.redo();
+								}
+							});
+						}
+					});
 		}
 		return emfEditingDomain;
 	}

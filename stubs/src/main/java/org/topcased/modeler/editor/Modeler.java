@@ -3,27 +3,34 @@ package org.topcased.modeler.editor;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.EventObject;
 import java.util.List;
-import java.util.Map;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
-import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
-import org.eclipse.swt.widgets.Composite;
+import org.eclipse.gef.palette.PaletteRoot;
+import org.eclipse.gef.ui.actions.GEFActionConstants;
+import org.eclipse.gef.ui.parts.GraphicalEditorWithPalette;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IURIEditorInput;
-import org.eclipse.ui.part.EditorPart;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.actions.ActionFactory;
+import org.topcased.modeler.actions.DeleteAction;
 import org.topcased.modeler.di.model.Diagram;
 import org.topcased.modeler.di.model.EMFSemanticModelBridge;
 import org.topcased.modeler.diagrams.model.Diagrams;
@@ -31,15 +38,16 @@ import org.topcased.modeler.requests.RestoreConnectionsRequest;
 
 /**
  * A diagram editor: it opens a diagram file (its Diagrams root refers to the model), shows the
- * first diagram in a GEF viewer with the palette of the diagram's configuration, and saves the
- * diagram and model files. A diagram's configuration is the one registered under the presentation
- * of the diagram's bridge (what the diagram configuration extension point does in the host).
+ * first diagram in a GEF viewer beside the palette of the diagram's configuration, and saves the
+ * diagram and model files. A diagram's configuration is the class that the diagrams extension
+ * point names for the presentation of the diagram's bridge. The viewer is the site's selection
+ * provider, with a registered context menu (undo, redo, the delete actions, and the object
+ * contributions); the dirty mark follows the command stack.
  */
-public abstract class Modeler extends EditorPart {
+public abstract class Modeler extends GraphicalEditorWithPalette {
 
-	private static final Map<String, IConfiguration> CONFIGURATIONS = new HashMap<String, IConfiguration>();
-
-	private final MixedEditDomain editDomain = new MixedEditDomain(this);
+	/** The extension point giving each diagram presentation (id) its configuration class. */
+	public static final String DIAGRAMS_EXTENSION_POINT = "org.topcased.modeler.diagrams";
 
 	private final ResourceSet resourceSet = new ResourceSetImpl();
 
@@ -47,19 +55,17 @@ public abstract class Modeler extends EditorPart {
 
 	private Diagram activeDiagram;
 
-	private GraphicalViewer graphicalViewer;
+	private IConfiguration configuration;
 
-	/** Registers the configuration of the diagrams whose presentation is its id. */
-	public static void registerConfiguration(IConfiguration configuration) {
-		CONFIGURATIONS.put(configuration.getId(), configuration);
+	public Modeler() {
+		setEditDomain(new MixedEditDomain(this));
 	}
 
 	/** The adapter factory giving the model elements' providers (label features). */
 	public abstract AdapterFactory getAdapterFactory();
 
-	public void init(IEditorSite site, IEditorInput input) {
-		setSite(site);
-		setInput(input);
+	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
+		super.init(site, input);
 		if (input instanceof IURIEditorInput) {
 			open(URI.createURI(((IURIEditorInput) input).getURI().toString()));
 		}
@@ -70,6 +76,7 @@ public abstract class Modeler extends EditorPart {
 		Resource resource = resourceSet.getResource(diagramFile, true);
 		diagrams = (Diagrams) resource.getContents().get(0);
 		activeDiagram = diagrams.getDiagrams().get(0);
+		getEditDomain().setPaletteRoot(getPaletteRoot());
 	}
 
 	public Diagrams getDiagrams() {
@@ -81,35 +88,68 @@ public abstract class Modeler extends EditorPart {
 	}
 
 	public IConfiguration getActiveConfiguration() {
-		return CONFIGURATIONS.get(((EMFSemanticModelBridge) activeDiagram.getSemanticModel()).getPresentation());
+		if (configuration == null && activeDiagram != null) {
+			String presentation = ((EMFSemanticModelBridge) activeDiagram.getSemanticModel()).getPresentation();
+			for (IConfigurationElement element : Platform.getExtensionRegistry().getConfigurationElementsFor(
+					DIAGRAMS_EXTENSION_POINT)) {
+				if (element.getAttribute("id").equals(presentation)) {
+					try {
+						configuration = (IConfiguration) element.createExecutableExtension("configuration");
+					} catch (CoreException e) {
+						throw new IllegalStateException(e);
+					}
+				}
+			}
+		}
+		return configuration;
+	}
+
+	protected PaletteRoot getPaletteRoot() {
+		return getActiveConfiguration() == null ? null : getActiveConfiguration().getPaletteManager().getRoot();
 	}
 
 	public MixedEditDomain getEditDomain() {
-		return editDomain;
+		return (MixedEditDomain) super.getEditDomain();
 	}
 
 	public GraphicalViewer getGraphicalViewer() {
-		return graphicalViewer;
+		return super.getGraphicalViewer();
 	}
 
-	/**
-	 * The GEF viewer showing the active diagram; the edit domain holds the configuration's palette
-	 * (the host shows it: GEF's palette viewer needs the running workbench's images).
-	 */
-	public void createPartControl(Composite parent) {
-		IConfiguration configuration = getActiveConfiguration();
-		editDomain.setPaletteRoot(configuration.getPaletteManager().getRoot());
-		graphicalViewer = new ScrollingGraphicalViewer();
-		graphicalViewer.createControl(parent);
-		graphicalViewer.setRootEditPart(new ScalableFreeformRootEditPart());
-		graphicalViewer.setEditPartFactory(configuration.getEditPartFactory());
-		editDomain.addViewer(graphicalViewer);
-		graphicalViewer.setContents(activeDiagram);
+	/** Beside GEF's actions, the deletion of the selected elements' model objects. */
+	protected void createActions() {
+		super.createActions();
+		getActionRegistry().registerAction(new DeleteAction(this, DeleteAction.GRAPH));
+		getActionRegistry().registerAction(new DeleteAction(this, DeleteAction.MODEL));
+		getSelectionActions().add(DeleteAction.MODEL);
+	}
+
+	/** The edit parts of the configuration, and the context menu. */
+	protected void configureGraphicalViewer() {
+		super.configureGraphicalViewer();
+		GraphicalViewer viewer = getGraphicalViewer();
+		viewer.setRootEditPart(new ScalableFreeformRootEditPart());
+		viewer.setEditPartFactory(getActiveConfiguration().getEditPartFactory());
+		ContextMenuProvider menu = new ContextMenuProvider(viewer) {
+			public void buildContextMenu(IMenuManager manager) {
+				GEFActionConstants.addStandardActionGroups(manager);
+				manager.appendToGroup(GEFActionConstants.GROUP_UNDO, getActionRegistry().getAction(ActionFactory.UNDO.getId()));
+				manager.appendToGroup(GEFActionConstants.GROUP_UNDO, getActionRegistry().getAction(ActionFactory.REDO.getId()));
+				manager.appendToGroup(GEFActionConstants.GROUP_EDIT, getActionRegistry().getAction(DeleteAction.GRAPH));
+				manager.appendToGroup(GEFActionConstants.GROUP_EDIT, getActionRegistry().getAction(DeleteAction.MODEL));
+			}
+		};
+		viewer.setContextMenu(menu);
+		getSite().registerContextMenu(menu, viewer);
+	}
+
+	protected void initializeGraphicalViewer() {
+		getGraphicalViewer().setContents(activeDiagram);
 	}
 
 	/** Runs, one after another, the restore commands of the viewer's node edit parts. */
 	public void restoreConnections() {
-		List<Object> parts = new ArrayList<Object>(graphicalViewer.getEditPartRegistry().values());
+		List<Object> parts = new ArrayList<Object>(getGraphicalViewer().getEditPartRegistry().values());
 		for (Object part : parts) {
 			Command command = ((EditPart) part).getCommand(new RestoreConnectionsRequest());
 			if (command != null && command.canExecute()) {
@@ -119,7 +159,12 @@ public abstract class Modeler extends EditorPart {
 	}
 
 	public CommandStack getCommandStack() {
-		return editDomain.getCommandStack();
+		return super.getCommandStack();
+	}
+
+	public void commandStackChanged(EventObject event) {
+		super.commandStackChanged(event);
+		firePropertyChange(PROP_DIRTY);
 	}
 
 	/** Saves the diagram file and the model files it refers to. */
@@ -134,18 +179,7 @@ public abstract class Modeler extends EditorPart {
 		getCommandStack().markSaveLocation();
 	}
 
-	public void doSaveAs() {
-	}
-
-	public boolean isSaveAsAllowed() {
-		return false;
-	}
-
 	public boolean isDirty() {
 		return getCommandStack().isDirty();
-	}
-
-	public void setFocus() {
-		graphicalViewer.getControl().setFocus();
 	}
 }

@@ -16,6 +16,9 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.StateMachine;
@@ -37,12 +40,15 @@ import fr.inria.oasis.vercors.vce.pnets.fiacre.FiacreWizard;
 import fr.inria.oasis.vercors.vce.pnets.generator.PrimitivePNetGenerator;
 import fr.obeo.dsl.viewpoint.business.api.session.Session;
 import fr.obeo.dsl.viewpoint.business.api.session.SessionManager;
+import fr.inria.oasis.vercors.vce.wizards.ComponentsDiagramsWizard;
+import org.topcased.modeler.editor.Modeler;
 
 /**
  * The README's example: starts the Eclipse runtime and its workbench from the class path, makes a
  * project with a .uml and a .vce model, and runs the ADL export and import, Fiacre and FC2 wizards
- * on them as the workbench runs a wizard (ADLExportWizardTest.finish). Prints the message boxes
- * each opened, then what they wrote into the workspace.
+ * on them as the workbench runs a wizard (ADLExportWizardTest.finish); opens the imported diagram
+ * in the components editor, and runs the new-diagram wizard. Prints the message boxes each wizard
+ * opened, what the editors show, then what the wizards wrote into the workspace.
  */
 public final class WizardsExample {
 	private WizardsExample() {
@@ -64,6 +70,13 @@ public final class WizardsExample {
 			IFile adl = project.getFile("System.fractal");
 			System.out.println("ADL import: " + ADLExportWizardTest.finish(new ADLImportWizard(), List.of(adl), wizard -> {
 			}));
+			// a double-click opens the imported diagram in the components editor; the new-diagram
+			// wizard opens the diagram it makes
+			IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+			Modeler editor = (Modeler) IDE.openEditor(page, project.getFile("System.componentsdi"));
+			System.out.println("Editor: " + editor.getEditorInput().getName() + " in " + editor.getClass().getSimpleName());
+			System.out.println("New diagram: " + ADLExportWizardTest.finish(new ComponentsDiagramsWizard(), List.of(project),
+					wizard -> texts("Shop")) + ", opened " + page.getActiveEditor().getEditorInput().getName());
 			System.out.println("Fiacre: " + ADLExportWizardTest.finish(new FiacreWizard(worker), List.of(), wizard -> texts("2")));
 			String folder = project.getLocation().toString();
 			FC2Wizard fc2 = new FC2Wizard(PrimitivePNetGenerator.generate(worker));

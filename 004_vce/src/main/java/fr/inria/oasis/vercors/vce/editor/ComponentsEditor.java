@@ -1,6 +1,7 @@
 package fr.inria.oasis.vercors.vce.editor;
 
 import fr.inria.oasis.vercors.vce.model.components.provider.ComponentsItemProviderAdapterFactory;
+import fr.inria.oasis.vercors.vce.providers.ComponentModelerProviderAdapterFactory;
 import fr.inria.oasis.vercors.vce.providers.ComponentsModelerProviderAdapterFactory;
 
 import java.util.ArrayList;
@@ -14,8 +15,9 @@ import org.topcased.modeler.editor.Modeler;
 
 /**
  * The editor of the components models: a .componentsdi diagram file drawing a .components model.
- * Its adapter factory gives the modeler providers (the label feature of each model element) before
- * the item providers.
+ * Its adapter factory gives the modeler providers (the label feature of each model element, of the
+ * .components models and of the model.component ones that the component diagrams show) before the
+ * item providers.
  */
 public class ComponentsEditor extends Modeler {
 
@@ -28,6 +30,7 @@ public class ComponentsEditor extends Modeler {
 		if (adapterFactory == null) {
 			List<AdapterFactory> factories = new ArrayList<AdapterFactory>();
 			factories.add(new ComponentsModelerProviderAdapterFactory());
+			factories.add(new ComponentModelerProviderAdapterFactory());
 			factories.add(new ComponentsItemProviderAdapterFactory());
 			factories.add(new ResourceItemProviderAdapterFactory());
 			factories.add(new ReflectiveItemProviderAdapterFactory());

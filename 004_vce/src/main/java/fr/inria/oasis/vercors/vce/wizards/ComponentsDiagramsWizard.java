@@ -65,7 +65,7 @@ public class ComponentsDiagramsWizard extends Wizard implements INewWizard {
 			return false;
 		}
 		try {
-			URI folder = URI.createFileURI(container.getLocation().toFile().getAbsolutePath() + "/");
+			URI folder = URI.createFileURI(container.getLocation().toFile().getAbsolutePath());
 			createDiagram(folder, page.getModelName());
 			container.refreshLocal(IResource.DEPTH_ONE, null);
 			IFile diagramFile = container.getFile(new org.eclipse.core.runtime.Path(page.getModelName() + "."

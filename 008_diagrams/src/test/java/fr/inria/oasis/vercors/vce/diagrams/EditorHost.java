@@ -1,17 +1,14 @@
 package fr.inria.oasis.vercors.vce.diagrams;
 
-import fr.inria.oasis.vercors.vce.editor.ComponentsEditor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
-import java.util.Map;
-
-import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.SWTGraphics;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.LayerConstants;
@@ -24,69 +21,60 @@ import org.eclipse.gef.requests.CreateConnectionRequest;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.requests.CreationFactory;
 import org.eclipse.gef.tools.CreationTool;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IContributionItem;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.FrameworkUtil;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
 import org.topcased.modeler.editor.Modeler;
-import org.topcased.modeler.graphconf.DiagramGraphConf;
 
 /**
- * The host's part for the diagram editors, run inside the Eclipse runtime (EclipseHost): what
- * the workbench does beside plugin.xml, whose bundle starts the plug-in activators and maps the
- * model files. It starts GEF's activator (its 2007 bundle does not resolve here), maps the Ctt
- * and graphconf files, registers the diagram configurations, and shows a diagram file in an SWT shell holding
- * the editor's palette and GEF viewer. Its tool methods send the requests that the palette's
- * tools send when the user clicks.
+ * A user's hands on a diagram editor of the workbench that EclipseHost runs: opens a diagram file
+ * as a double-click does, clicks the palette's tools (sending the requests that they send), picks
+ * context menu items, and answers the dialogs that they open.
  */
 public final class EditorHost {
 
-	private static boolean registered;
-
-	public final Display display;
-
-	public final Shell shell;
+	public final Display display = Display.getDefault();
 
 	public final Modeler editor;
 
-	private EditorHost(URI diagramFile) {
-		display = Display.getDefault();
-		shell = new Shell(display);
-		shell.setLayout(new FillLayout());
-		shell.setSize(900, 600);
-		editor = new ComponentsEditor();
-		editor.open(diagramFile);
-		editor.createPartControl(shell);
-		shell.open();
+	private EditorHost(Modeler editor) {
+		this.editor = editor;
 	}
 
-	/** Starts the activators and registers the extensions; then opens the diagram file. */
-	public static EditorHost open(URI diagramFile) throws Exception {
-		BundleContext system = FrameworkUtil.getBundle(ResourcesPlugin.class).getBundleContext().getBundle(0)
-				.getBundleContext();
-		if (!registered) {
-			registered = true;
-			new org.eclipse.gef.internal.InternalGEFPlugin().start(system);
-			Map<String, Object> map = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
-			for (String extension : new String[] { "component", "componentdi", "graphconf" }) {
-				map.put(extension, new XMIResourceFactoryImpl());
-			}
-			DiagramGraphConf.PACKAGE.getNsURI();
-			Modeler.registerConfiguration(new CDConfiguration());
-			Modeler.registerConfiguration(new fr.inria.oasis.vercors.vce.diagrams.component.CttConfiguration());
-		}
-		return new EditorHost(diagramFile);
+	public static IWorkbenchPage page() {
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 	}
 
-	/** The factory of the palette tool with this label. */
+	/** Opens the diagram file in the editor that the workbench chooses for it. */
+	public static EditorHost open(IFile diagramFile) throws Exception {
+		return new EditorHost((Modeler) IDE.openEditor(page(), diagramFile));
+	}
+
+	/** The editor active in the workbench page. */
+	public static EditorHost active() {
+		return new EditorHost((Modeler) page().getActiveEditor());
+	}
+
+	/** The factory of the tool with this label in the palette that the editor shows. */
 	public CreationFactory tool(String label) {
-		for (Object drawer : editor.getActiveConfiguration().getPaletteManager().getRoot().getChildren()) {
+		for (Object drawer : editor.getEditDomain().getPaletteViewer().getPaletteRoot().getChildren()) {
 			for (Object entry : ((PaletteContainer) drawer).getChildren()) {
 				if (label.equals(((ToolEntry) entry).getLabel())) {
 					return (CreationFactory) ((ToolEntry) entry).getToolProperty(CreationTool.PROPERTY_CREATION_FACTORY);
@@ -136,7 +124,7 @@ public final class EditorHost {
 		return run(target.getCommand(request), request.getNewObject());
 	}
 
-	/** Executes the command on the editor's command stack, then lets the viewer draw. */
+	/** Executes the command on the editor's command stack, as the tools do, then lets the viewer draw. */
 	public Object run(Command command, Object result) {
 		if (command == null || !command.canExecute()) {
 			throw new IllegalStateException("no executable command");
@@ -150,6 +138,80 @@ public final class EditorHost {
 		editor.getGraphicalViewer().flush();
 		while (display.readAndDispatch()) {
 		}
+	}
+
+	/** Selects the edit part, opens the viewer's context menu and gives the item with this label. */
+	public IAction menuItem(EditPart part, String label) {
+		editor.getGraphicalViewer().setSelection(new StructuredSelection(part));
+		flush();
+		MenuManager menu = (MenuManager) editor.getGraphicalViewer().getContextMenu();
+		menu.getMenu().notifyListeners(SWT.Show, new Event());
+		for (IContributionItem item : menu.getItems()) {
+			if (item instanceof ActionContributionItem && label.equals(((ActionContributionItem) item).getAction().getText())) {
+				return ((ActionContributionItem) item).getAction();
+			}
+		}
+		throw new IllegalArgumentException(label);
+	}
+
+	/**
+	 * Runs the action while a hand answers each dialog that it opens: the answer is given the
+	 * dialog's shell. Returns the titles of the dialogs.
+	 */
+	public List<String> runAnswering(IAction action, Predicate<Shell> answer) {
+		List<String> dialogs = new ArrayList<String>();
+		Runnable hand = new Runnable() {
+			public void run() {
+				for (Shell s : display.getShells()) {
+					String title = s.getText();
+					if (s.getData() instanceof org.eclipse.jface.dialogs.Dialog && s.isVisible() && answer.test(s)) {
+						dialogs.add(title);
+					}
+				}
+				display.timerExec(100, this);
+			}
+		};
+		display.timerExec(100, hand);
+		try {
+			action.run();
+		} finally {
+			display.timerExec(-1, hand);
+		}
+		flush();
+		return dialogs;
+	}
+
+	/** Presses the dialog's button with this label ("Yes", "OK"), once it is enabled; false till then. */
+	public static boolean press(Shell dialog, String label) {
+		Button button = find(dialog, Button.class, b -> label.equals(b.getText().replace("&", "")));
+		if (button == null || !button.isEnabled()) {
+			return false;
+		}
+		button.notifyListeners(SWT.Selection, new Event());
+		return true;
+	}
+
+	/** Types into the dialog's first text field, unless it holds the text already. */
+	public static void type(Composite dialog, String text) {
+		Text field = find(dialog, Text.class, t -> true);
+		if (!text.equals(field.getText())) {
+			field.setText(text);
+		}
+	}
+
+	public static <T extends Control> T find(Composite parent, Class<T> type, Predicate<T> test) {
+		for (Control c : parent.getChildren()) {
+			if (type.isInstance(c) && test.test(type.cast(c))) {
+				return type.cast(c);
+			}
+			if (c instanceof Composite) {
+				T found = find((Composite) c, type, test);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	/** Writes the drawn diagram (its printable layers) as a PNG file. */
@@ -172,6 +234,6 @@ public final class EditorHost {
 	}
 
 	public void close() {
-		shell.dispose();
+		page().closeEditor(editor, false);
 	}
 }

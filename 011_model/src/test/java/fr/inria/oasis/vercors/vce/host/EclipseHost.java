@@ -13,6 +13,7 @@ import org.apache.felix.atomos.Atomos;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.swt.widgets.Display;
@@ -70,9 +71,28 @@ public final class EclipseHost {
 							IDE.registerAdapters();
 						}
 
+						/** The UI plug-ins start before the window shows their views. */
+						@Override
+						public void preStartup() {
+							for (Bundle bundle : framework.getBundleContext().getBundles()) {
+								try {
+									startUI(bundle);
+								} catch (BundleException e) {
+									throw new IllegalStateException(e);
+								}
+							}
+						}
+
+						/** The workspace, which the perspective's views show. */
+						@Override
+						public IAdaptable getDefaultPageInput() {
+							return ResourcesPlugin.getWorkspace().getRoot();
+						}
+
+						/** The IDE's resource perspective, with its editor area. */
 						@Override
 						public String getInitialWindowPerspectiveId() {
-							return null;
+							return "org.eclipse.ui.resourcePerspective";
 						}
 
 						/**
@@ -81,14 +101,6 @@ public final class EclipseHost {
 						 */
 						@Override
 						public void postStartup() {
-							framework.adapt(FrameworkWiring.class).resolveBundles(null);
-							for (Bundle bundle : framework.getBundleContext().getBundles()) {
-								try {
-									startUI(bundle);
-								} catch (BundleException e) {
-									throw new IllegalStateException(e);
-								}
-							}
 							started.countDown();
 							while (!display.isDisposed()) {
 								if (!display.readAndDispatch())
@@ -137,6 +149,7 @@ public final class EclipseHost {
 				bundle.stop();
 		}
 		framework.start();
+		framework.adapt(FrameworkWiring.class).resolveBundles(null);
 	}
 
 	/**

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.inria.oasis.vercors.vce.diagrams.EditorHost;
+import fr.inria.oasis.vercors.vce.editor.ComponentsEditor;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.model.component.Binding;
 import fr.inria.oasis.vercors.vce.model.component.CompInstance;
@@ -14,14 +15,19 @@ import fr.inria.oasis.vercors.vce.model.component.ComponentFactory;
 import fr.inria.oasis.vercors.vce.model.component.CompositeComp;
 import fr.inria.oasis.vercors.vce.model.component.Port;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.util.List;
 
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
-import org.eclipse.gef.Request;
+import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.swt.widgets.Composite;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.topcased.modeler.di.model.Diagram;
@@ -32,18 +38,23 @@ import org.topcased.modeler.diagrams.model.Diagrams;
 import org.topcased.modeler.diagrams.model.DiagramsFactory;
 
 /**
- * The component diagram editor driven through its palette's tools and edit policies, in an SWT
- * shell; needs a display (run under Xvfb) and is skipped without one.
+ * The component diagram (Ctt) in the workbench's editor, opened as a double-click opens it and
+ * driven through its palette's tools and context menu; needs a display (run under Xvfb) and is
+ * skipped without one.
  */
 class CttEditorTest {
 
-	/** A composite holding a composite with an instance, ports and a binding; deleting the composite deletes the binding. */
+	/**
+	 * Composites, an instance, ports and bindings, a renamed port; deleting a composite deletes the
+	 * bindings of its ports (one drawn inside it), and undo brings them back; Save and reopen.
+	 */
 	@Test
-	void compositesInstancePortsAndBindingAndTheirDeletion() throws Exception {
+	void compositesInstancePortsBindingsRenamingAndDeletion() throws Exception {
 		Assumptions.assumeTrue(System.getenv("DISPLAY") != null, "no display");
-		URI diagramFile = newDiagram();
-		EclipseHost.run(() -> {
+		EclipseHost.runInWorkbench(() -> {
+			IFile diagramFile = newDiagram();
 			EditorHost host = EditorHost.open(diagramFile);
+			assertTrue(host.editor instanceof ComponentsEditor);
 			CompositeComp system = (CompositeComp) host.editor.getDiagrams().getModel();
 			host.create("Definition", host.diagramPart(), 20, 20);
 			host.create("Definition", host.diagramPart(), 400, 20);
@@ -59,15 +70,24 @@ class CttEditorTest {
 			Port pb = b.getPorts().get(0);
 			assertNotNull(host.part(instancePort), "port drawn on the instance");
 
+			host.connect("Binding", host.part(instancePort), host.part(pa));
 			host.connect("Binding", host.part(pa), host.part(pb));
+			Binding inside = a.getBindings().get(0);
 			Binding binding = system.getBindings().get(0);
 			assertSame(binding, pa.getOutBinding());
 			assertTrue(pb.getInBinding().contains(binding));
 			GraphNode pbNode = (GraphNode) host.part(pb).getModel();
 			assertEquals(1, pbNode.getTargetEdges().size());
-			host.editor.doSave(null);
 
-			host.run(host.part(a).getCommand(new Request("deleteModelObject")), null);
+			DirectEditRequest request = new DirectEditRequest();
+			TextCellEditor cellEditor = new TextCellEditor((Composite) host.editor.getGraphicalViewer().getControl());
+			cellEditor.setValue("out");
+			request.setCellEditor(cellEditor);
+			host.run(host.part(pa).getCommand(request), null);
+			assertEquals("out", pa.getName());
+
+			assertEquals(List.of("Delete from Model"),
+					host.runAnswering(host.menuItem(host.part(a), "Delete from Model"), s -> EditorHost.press(s, "Yes")));
 			assertEquals(1, system.getSubComps().size());
 			assertTrue(system.getBindings().isEmpty());
 			assertTrue(pb.getInBinding().isEmpty());
@@ -77,18 +97,31 @@ class CttEditorTest {
 			host.editor.getCommandStack().undo();
 			assertSame(binding, system.getBindings().get(0));
 			assertSame(binding, pa.getOutBinding());
+			assertSame(inside, a.getBindings().get(0));
+			assertNotNull(host.part(binding));
+			assertNotNull(host.part(inside));
+			EditorHost.page().saveEditor(host.editor, false);
 			host.close();
+
+			EditorHost reopened = EditorHost.open(diagramFile);
+			CompositeComp saved = (CompositeComp) reopened.editor.getDiagrams().getModel();
+			Port savedPort = ((CompositeComp) saved.getSubComps().get(0)).getPorts().get(0);
+			assertEquals("out", savedPort.getName());
+			assertNotNull(reopened.part(savedPort.getOutBinding()), "the binding drawn again");
+			reopened.close();
 			return null;
 		});
 	}
 
-	private static URI newDiagram() throws Exception {
-		File folder = Files.createTempDirectory("ctt").toFile();
+	/** A system.component model and its system.componentdi diagram in a workspace project. */
+	private static IFile newDiagram() throws Exception {
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("ctt");
+		project.create(null);
+		project.open(null);
 		ResourceSet set = new ResourceSetImpl();
-		set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
 		CompositeComp system = ComponentFactory.eINSTANCE.createCompositeComp();
 		system.setName("System");
-		set.createResource(URI.createFileURI(new File(folder, "system.component").getPath())).getContents().add(system);
+		set.createResource(URI.createPlatformResourceURI("ctt/system.component", true)).getContents().add(system);
 		Diagrams diagrams = DiagramsFactory.eINSTANCE.createDiagrams();
 		diagrams.setModel(system);
 		Diagram diagram = DiagramInterchangeFactory.eINSTANCE.createDiagram();
@@ -97,11 +130,11 @@ class CttEditorTest {
 		bridge.setPresentation("fr.inria.oasis.vercors.vce.diagrams.component");
 		diagram.setSemanticModel(bridge);
 		diagrams.getDiagrams().add(diagram);
-		URI uri = URI.createFileURI(new File(folder, "system.componentdi").getPath());
-		set.createResource(uri).getContents().add(diagrams);
-		for (org.eclipse.emf.ecore.resource.Resource r : set.getResources()) {
+		set.createResource(URI.createPlatformResourceURI("ctt/system.componentdi", true)).getContents().add(diagrams);
+		for (Resource r : set.getResources()) {
 			r.save(null);
 		}
-		return uri;
+		project.refreshLocal(IResource.DEPTH_INFINITE, null);
+		return project.getFile("system.componentdi");
 	}
 }

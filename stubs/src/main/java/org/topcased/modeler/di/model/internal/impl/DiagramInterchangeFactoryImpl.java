@@ -6,7 +6,6 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.topcased.modeler.di.model.Diagram;
 import org.topcased.modeler.di.model.DiagramInterchangeFactory;
@@ -24,20 +23,9 @@ import org.topcased.modeler.di.model.SimpleSemanticModelElement;
  */
 public class DiagramInterchangeFactoryImpl extends EFactoryImpl implements DiagramInterchangeFactory {
 
-	/**
-	 * Returns the registered factory, or a new one.
-	 */
+	/** The factory of the package (which makes it, whichever of the two is asked for first). */
 	public static DiagramInterchangeFactory init() {
-		try {
-			DiagramInterchangeFactory theFactory = (DiagramInterchangeFactory) EPackage.Registry.INSTANCE
-					.getEFactory(DiagramInterchangePackage.eNS_URI);
-			if (theFactory != null) {
-				return theFactory;
-			}
-		} catch (Exception exception) {
-			// fall through to a new factory
-		}
-		return new DiagramInterchangeFactoryImpl();
+		return (DiagramInterchangeFactory) DiagramInterchangePackage.eINSTANCE.getEFactoryInstance();
 	}
 
 	public DiagramInterchangeFactoryImpl() {

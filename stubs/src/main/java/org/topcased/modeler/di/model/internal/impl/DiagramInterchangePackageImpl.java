@@ -49,7 +49,7 @@ public class DiagramInterchangePackageImpl extends EPackageImpl implements Diagr
 	private boolean isInitialized = false;
 
 	private DiagramInterchangePackageImpl() {
-		super(eNS_URI, DiagramInterchangeFactory.eINSTANCE);
+		super(eNS_URI, new DiagramInterchangeFactoryImpl());
 	}
 
 	/**

@@ -3,7 +3,6 @@ package org.topcased.modeler.diagrams.model.internal.impl;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.topcased.modeler.diagrams.model.Diagrams;
 import org.topcased.modeler.diagrams.model.DiagramsFactory;
@@ -14,13 +13,9 @@ import org.topcased.modeler.diagrams.model.DiagramsPackage;
  */
 public class DiagramsFactoryImpl extends EFactoryImpl implements DiagramsFactory {
 
-	/** Returns the registered factory, or a new one. */
+	/** The factory of the package (which makes it, whichever of the two is asked for first). */
 	public static DiagramsFactory init() {
-		EPackage registered = (EPackage) EPackage.Registry.INSTANCE.get(DiagramsPackage.eNS_URI);
-		if (registered != null && registered.getEFactoryInstance() instanceof DiagramsFactory) {
-			return (DiagramsFactory) registered.getEFactoryInstance();
-		}
-		return new DiagramsFactoryImpl();
+		return (DiagramsFactory) DiagramsPackage.eINSTANCE.getEFactoryInstance();
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.topcased.modeler.di.model.DiagramInterchangePackage;
 import org.topcased.modeler.diagrams.model.Diagrams;
-import org.topcased.modeler.diagrams.model.DiagramsFactory;
 import org.topcased.modeler.diagrams.model.DiagramsPackage;
 
 /**
@@ -18,7 +17,7 @@ public class DiagramsPackageImpl extends EPackageImpl implements DiagramsPackage
 	private EClass diagramsEClass;
 
 	private DiagramsPackageImpl() {
-		super(eNS_URI, DiagramsFactory.eINSTANCE);
+		super(eNS_URI, new DiagramsFactoryImpl());
 	}
 
 	/** Creates, initializes and registers the package, or returns the registered one. */

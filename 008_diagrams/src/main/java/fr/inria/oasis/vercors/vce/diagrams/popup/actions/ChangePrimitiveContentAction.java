@@ -10,6 +10,7 @@ import org.eclipse.jdt.core.IJavaElement;
 import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jdt.core.search.SearchEngine;
 import org.eclipse.jdt.internal.core.PackageFragment;
+import org.eclipse.jdt.ui.IJavaElementSearchConstants;
 import org.eclipse.jdt.ui.JavaUI;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
@@ -56,8 +57,8 @@ public class ChangePrimitiveContentAction implements IObjectActionDelegate {
 		EObject componentEObject = Utils.getElement((GraphNode)this.componentEditPart.getModel());
 		Shell curr_shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
 		try {
-			// 2. open a JDT Dialog
-			SelectionDialog dialog = JavaUI.createTypeDialog(curr_shell, null, SearchEngine.createWorkspaceScope(), 4, false);
+			// 2. open a JDT Dialog listing the classes
+			SelectionDialog dialog = JavaUI.createTypeDialog(curr_shell, null, SearchEngine.createWorkspaceScope(), IJavaElementSearchConstants.CONSIDER_CLASSES, false);
 			dialog.open();			
 			// 4. Get the selected component Content from the dialog window
 			Object[] results = dialog.getResult();
