@@ -5,8 +5,8 @@ import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.ToolbarLayout;
 
 /**
- * A label made of a prefix, a main label and an optional suffix, laid out in a row (or a column
- * when vertical). Its text is the main label's.
+ * A label made of a prefix, a main label and an optional suffix, laid out in a row from the top
+ * of its bounds (or a centred column when vertical). Its text is the main label's.
  */
 public class ComposedLabel extends Figure implements ILabel {
 
@@ -16,7 +16,7 @@ public class ComposedLabel extends Figure implements ILabel {
 
 	public ComposedLabel(ILabel prefix, ILabel main, ILabel suffix, boolean vertical) {
 		ToolbarLayout layout = new ToolbarLayout(!vertical);
-		layout.setMinorAlignment(ToolbarLayout.ALIGN_CENTER);
+		layout.setMinorAlignment(vertical ? ToolbarLayout.ALIGN_CENTER : ToolbarLayout.ALIGN_TOPLEFT);
 		setLayoutManager(layout);
 		this.prefix = prefix;
 		this.main = main;

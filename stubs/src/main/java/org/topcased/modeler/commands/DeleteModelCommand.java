@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
@@ -22,7 +24,8 @@ import org.topcased.modeler.utils.Utils;
 /**
  * Deletes a model element: the graph elements showing it or anything inside it leave the
  * diagrams (with the edges ending at them), then the element leaves the model with every
- * reference to it. The added commands run afterwards. Undo restores all of it.
+ * reference to it, and so do the elements of those edges. The added commands run afterwards.
+ * Undo restores all of it.
  */
 public class DeleteModelCommand extends CompoundCommand {
 
@@ -60,10 +63,19 @@ public class DeleteModelCommand extends CompoundCommand {
 				}
 			}
 		}
+		List<EObject> edgeElements = new ArrayList<EObject>();
 		for (GraphElement ge : shown) {
-			removeFromDiagram(ge);
+			for (GraphEdge edge : removeFromDiagram(ge)) {
+				EObject e = Utils.getElement(edge);
+				if (e != null && !EcoreUtil.isAncestor(element, e)) {
+					edgeElements.add(e);
+				}
+			}
 		}
 		EcoreUtil.delete(element, true);
+		for (EObject e : edgeElements) {
+			EcoreUtil.delete(e, true);
+		}
 		changes = recorder.endRecording();
 		recorder.dispose();
 		super.execute();
@@ -71,9 +83,9 @@ public class DeleteModelCommand extends CompoundCommand {
 
 	/**
 	 * Takes the graph element out of its diagram, with the edges that end at it or at a graph
-	 * element inside it.
+	 * element inside it; gives those edges.
 	 */
-	public static void removeFromDiagram(GraphElement ge) {
+	public static Set<GraphEdge> removeFromDiagram(GraphElement ge) {
 		List<GraphElement> inside = new ArrayList<GraphElement>();
 		inside.add(ge);
 		for (Iterator<EObject> it = ge.eAllContents(); it.hasNext();) {
@@ -82,23 +94,23 @@ public class DeleteModelCommand extends CompoundCommand {
 				inside.add((GraphElement) next);
 			}
 		}
+		Set<GraphEdge> edges = new LinkedHashSet<GraphEdge>();
 		for (GraphElement e : inside) {
-			removeEdges(e);
+			edges.addAll(e.getSourceEdges());
+			edges.addAll(e.getTargetEdges());
+		}
+		for (GraphEdge edge : edges) {
+			EcoreUtil.remove(edge);
+			edge.setSource(null);
+			edge.setTarget(null);
 		}
 		EcoreUtil.remove(ge);
+		return edges;
 	}
 
-	private static void removeEdges(GraphElement ge) {
-		for (GraphEdge edge : new ArrayList<GraphEdge>(ge.getSourceEdges())) {
-			EcoreUtil.remove(edge);
-			edge.setSource(null);
-			edge.setTarget(null);
-		}
-		for (GraphEdge edge : new ArrayList<GraphEdge>(ge.getTargetEdges())) {
-			EcoreUtil.remove(edge);
-			edge.setSource(null);
-			edge.setTarget(null);
-		}
+	/** Undoable once executed, with or without added commands. */
+	public boolean canUndo() {
+		return getCommands().isEmpty() || super.canUndo();
 	}
 
 	public void undo() {

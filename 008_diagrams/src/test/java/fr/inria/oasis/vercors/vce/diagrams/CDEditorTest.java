@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.inria.oasis.vercors.vce.adl.wizards.ADLExportWizardTest;
+import fr.inria.oasis.vercors.vce.diagrams.figures.ComponentFigure;
 import fr.inria.oasis.vercors.vce.editor.ComponentsEditor;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.model.components.Architecture;
@@ -31,11 +32,10 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -46,6 +46,7 @@ import org.eclipse.ui.dialogs.SelectionDialog;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.topcased.draw2d.figures.ILabel;
 import org.topcased.modeler.di.model.GraphEdge;
 import org.topcased.modeler.di.model.GraphNode;
 import org.topcased.modeler.diagrams.model.Diagrams;
@@ -70,6 +71,7 @@ class CDEditorTest {
 			IFile diagramFile = newDiagram("Shop");
 			EditorHost host = EditorHost.active();
 			assertTrue(host.editor instanceof ComponentsEditor);
+			assertEquals("Shop.componentsdi", host.editor.getTitle(), "the tab shows the file's name");
 			assertTrue(new String(diagramFile.getContents().readAllBytes()).contains("href=\"Shop.components#/\""),
 					"the diagram refers to its model relatively");
 
@@ -81,6 +83,15 @@ class CDEditorTest {
 			assertNotNull(primitive.getMembrane());
 			assertNull(primitive.getContent());
 			assertNotNull(host.part(composite.getContent()), "content drawn inside the composite");
+			host.rename(host.part(primitive), "Ledger");
+			host.rename(host.part(composite), "Gateway");
+			for (ComponentDefinition component : List.of(primitive, composite)) {
+				ComponentFigure figure = (ComponentFigure) host.part(component).getFigure();
+				ILabel name = (ILabel) figure.getLabel().getChildren().get(1);
+				assertEquals(component.getName(), name.getText());
+				assertTrue(name.getBounds().width >= name.getPreferredSize().width
+						&& name.getBounds().bottom() <= figure.getBackgroundFigure().getBounds().y, "the whole name above the inner rectangle");
+			}
 
 			host.create("ClientServer", host.part(composite), 0, 100);
 			Interface client = composite.getExternalInterfaces().get(0);
@@ -151,8 +162,9 @@ class CDEditorTest {
 	}
 
 	/**
-	 * In-place renaming changes the feature the model provider names. The delete actions ask first
-	 * unless the preference page's booleans say not to; deleting a composite with bindings undoes.
+	 * In-place renaming changes the feature the model provider names, and undoes. The delete
+	 * actions ask first unless the preference page's booleans say not to; deleting a component from
+	 * the model deletes the bindings of its interfaces, and the menu's Undo brings all back.
 	 */
 	@Test
 	void renamingAndTheDeleteActionsWithTheirConfirmationPreferences() throws Exception {
@@ -162,19 +174,18 @@ class CDEditorTest {
 			Architecture root = (Architecture) host.editor.getDiagrams().getModel();
 			host.create("Primitive", host.diagramPart(), 20, 20);
 			ComponentDefinition primitive = (ComponentDefinition) root.getSubcomponents().get(0);
-			DirectEditRequest request = new DirectEditRequest();
-			TextCellEditor cellEditor = new TextCellEditor((Composite) host.editor.getGraphicalViewer().getControl());
-			cellEditor.setValue("Worker");
-			request.setCellEditor(cellEditor);
-			host.run(host.part(primitive).getCommand(request), null);
+			host.rename(host.part(primitive), "Worker");
 			assertEquals("Worker", primitive.getName());
+			assertEquals("Worker", ((ComponentFigure) host.part(primitive).getFigure()).getLabel().getText());
+			undo(host, "Undo Rename");
+			assertNull(primitive.getName());
 
-			// asked, and answered yes: the model element goes; the workbench's Undo brings it back
+			// asked, and answered yes: the model element goes; the menu's Undo brings it back
 			assertEquals(List.of("Delete from Model"),
 					host.runAnswering(host.menuItem(host.part(primitive), "Delete from Model"), s -> EditorHost.press(s, "Yes")));
 			assertTrue(root.getSubcomponents().isEmpty());
 			assertNull(host.part(primitive));
-			host.editor.getEditorSite().getActionBars().getGlobalActionHandler(ActionFactory.UNDO.getId()).run();
+			undo(host, "Undo Delete from Model");
 			assertSame(primitive, root.getSubcomponents().get(0));
 			assertNotNull(host.part(primitive));
 			// asked, and answered no: nothing goes
@@ -210,8 +221,10 @@ class CDEditorTest {
 			assertEquals(List.of(), host.runAnswering(host.menuItem(host.part(composite), "Delete from Model"), s -> true));
 			assertEquals(2, root.getSubcomponents().size());
 			assertEquals(0, edges(host.editor.getDiagrams()));
-			host.editor.getCommandStack().undo();
+			assertTrue(root.getBindings().isEmpty(), "no binding left with an empty end");
+			undo(host, "Undo Delete from Model");
 			assertSame(composite, root.getSubcomponents().get(1));
+			assertSame(outside.getExternalInterfaces().get(0), root.getBindings().get(0).getTargetInterface());
 			assertEquals(edges, edges(host.editor.getDiagrams()), "both binding edges back");
 			assertNotNull(host.part(composite.getMembrane().getBindings().get(0)));
 			assertNotNull(host.part(root.getBindings().get(0)));
@@ -295,6 +308,14 @@ class CDEditorTest {
 		Table types = EditorHost.find(dialog, Table.class, t -> true);
 		return types.getSelectionCount() == 1 && types.getSelection()[0].getText().matches(name + "\\b.*")
 				&& EditorHost.press(dialog, "OK");
+	}
+
+	/** Picks the Undo item of the diagram's context menu, which must be enabled. */
+	private static void undo(EditorHost host, String label) {
+		IAction undo = host.menuItem(host.diagramPart(), label);
+		assertTrue(undo.isEnabled(), label);
+		undo.run();
+		host.flush();
 	}
 
 	private static int edges(Diagrams diagrams) {

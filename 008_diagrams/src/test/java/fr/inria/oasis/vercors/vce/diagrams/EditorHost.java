@@ -41,6 +41,7 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
+import org.topcased.modeler.edit.EMFGraphNodeEditPart;
 import org.topcased.modeler.editor.Modeler;
 
 /**
@@ -147,11 +148,46 @@ public final class EditorHost {
 		MenuManager menu = (MenuManager) editor.getGraphicalViewer().getContextMenu();
 		menu.getMenu().notifyListeners(SWT.Show, new Event());
 		for (IContributionItem item : menu.getItems()) {
-			if (item instanceof ActionContributionItem && label.equals(((ActionContributionItem) item).getAction().getText())) {
+			if (item instanceof ActionContributionItem
+					&& label.equals(((ActionContributionItem) item).getAction().getText().replace("&", ""))) {
 				return ((ActionContributionItem) item).getAction();
 			}
 		}
 		throw new IllegalArgumentException(label);
+	}
+
+	/**
+	 * Renames in place as a hand does: a click on the part's name selects it, a second click there
+	 * opens the text field over the name, where the name is typed and Enter pressed.
+	 */
+	public void rename(GraphicalEditPart part, String name) throws InterruptedException {
+		IFigure label = ((EMFGraphNodeEditPart) part).getEditableLabel();
+		IFigure target = label.getBounds().isEmpty() ? part.getFigure() : label; // no name yet: the part's figure
+		Rectangle bounds = target.getBounds().getCopy();
+		target.translateToAbsolute(bounds);
+		Control canvas = editor.getGraphicalViewer().getControl();
+		for (int click = 0; click < 2; click++) {
+			for (int type : new int[] { SWT.MouseDown, SWT.MouseUp }) {
+				Event event = new Event();
+				event.button = 1;
+				event.x = bounds.x + bounds.width / 2;
+				event.y = bounds.y + Math.min(5, bounds.height / 2);
+				canvas.notifyListeners(type, event);
+			}
+			flush();
+		}
+		Text field = null;
+		for (int wait = 0; field == null && wait < 100; wait++) {
+			Thread.sleep(20);
+			flush();
+			field = find((Composite) canvas, Text.class, t -> t.isVisible());
+		}
+		if (field == null) {
+			throw new IllegalStateException("no text field over the label");
+		}
+		field.setText(name);
+		field.notifyListeners(SWT.DefaultSelection, new Event());
+		flush();
 	}
 
 	/**

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.inria.oasis.vercors.vce.diagrams.EditorHost;
+import fr.inria.oasis.vercors.vce.diagrams.component.edit.PortEditPart;
 import fr.inria.oasis.vercors.vce.editor.ComponentsEditor;
 import fr.inria.oasis.vercors.vce.host.EclipseHost;
 import fr.inria.oasis.vercors.vce.model.component.Binding;
@@ -25,9 +26,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.gef.requests.DirectEditRequest;
-import org.eclipse.jface.viewers.TextCellEditor;
-import org.eclipse.swt.widgets.Composite;
+import org.eclipse.jface.action.IAction;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.topcased.modeler.di.model.Diagram;
@@ -45,8 +44,9 @@ import org.topcased.modeler.diagrams.model.DiagramsFactory;
 class CttEditorTest {
 
 	/**
-	 * Composites, an instance, ports and bindings, a renamed port; deleting a composite deletes the
-	 * bindings of its ports (one drawn inside it), and undo brings them back; Save and reopen.
+	 * Composites, an instance, ports and bindings, a port renamed in place; deleting a composite
+	 * deletes the bindings of its ports (one drawn inside it), and the menu's Undo brings them back;
+	 * Save and reopen.
 	 */
 	@Test
 	void compositesInstancePortsBindingsRenamingAndDeletion() throws Exception {
@@ -55,6 +55,7 @@ class CttEditorTest {
 			IFile diagramFile = newDiagram();
 			EditorHost host = EditorHost.open(diagramFile);
 			assertTrue(host.editor instanceof ComponentsEditor);
+			assertEquals("system.componentdi", host.editor.getTitle());
 			CompositeComp system = (CompositeComp) host.editor.getDiagrams().getModel();
 			host.create("Definition", host.diagramPart(), 20, 20);
 			host.create("Definition", host.diagramPart(), 400, 20);
@@ -79,12 +80,9 @@ class CttEditorTest {
 			GraphNode pbNode = (GraphNode) host.part(pb).getModel();
 			assertEquals(1, pbNode.getTargetEdges().size());
 
-			DirectEditRequest request = new DirectEditRequest();
-			TextCellEditor cellEditor = new TextCellEditor((Composite) host.editor.getGraphicalViewer().getControl());
-			cellEditor.setValue("out");
-			request.setCellEditor(cellEditor);
-			host.run(host.part(pa).getCommand(request), null);
+			host.rename(host.part(pa), "out");
 			assertEquals("out", pa.getName());
+			assertEquals("out", ((PortEditPart) host.part(pa)).getEditableLabel().getText());
 
 			assertEquals(List.of("Delete from Model"),
 					host.runAnswering(host.menuItem(host.part(a), "Delete from Model"), s -> EditorHost.press(s, "Yes")));
@@ -94,7 +92,9 @@ class CttEditorTest {
 			assertEquals(0, pbNode.getTargetEdges().size());
 			assertNull(host.part(a));
 
-			host.editor.getCommandStack().undo();
+			IAction undo = host.menuItem(host.diagramPart(), "Undo Delete from Model");
+			assertTrue(undo.isEnabled());
+			undo.run();
 			assertSame(binding, system.getBindings().get(0));
 			assertSame(binding, pa.getOutBinding());
 			assertSame(inside, a.getBindings().get(0));
