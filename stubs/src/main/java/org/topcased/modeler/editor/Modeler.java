@@ -40,9 +40,9 @@ import org.topcased.modeler.requests.RestoreConnectionsRequest;
  * A diagram editor: it opens a diagram file (its Diagrams root refers to the model), shows the
  * first diagram in a GEF viewer beside the palette of the diagram's configuration, and saves the
  * diagram and model files; its tab shows the input's name. A diagram's configuration is the class
- * that the diagrams extension point names for the presentation of the diagram's bridge. The viewer is the site's selection
- * provider, with a registered context menu (undo, redo, the delete actions, and the object
- * contributions); the dirty mark follows the command stack.
+ * that the diagrams extension point names for the presentation of the diagram's bridge. The
+ * viewer is the site's selection provider, with a registered context menu (undo, redo, the delete
+ * actions, and the object contributions); the dirty mark follows the command stack.
  */
 public abstract class Modeler extends GraphicalEditorWithPalette {
 
