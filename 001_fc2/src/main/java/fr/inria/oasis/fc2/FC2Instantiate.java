@@ -96,10 +96,14 @@ public class FC2Instantiate {
 
         // Every instantiation file is parsed before the definition file.
         for (int i = 0; i < classidsAndArgs.length; i++) {
-            Fc2Parser instParser = new Fc2Parser(
-                    new FileReader(classidsAndArgs[i]));
-            instParser.parse();
-            insts[i] = instParser.get_abs_tree();
+            FileReader instReader = new FileReader(classidsAndArgs[i]);
+            Fc2Parser instParser = new Fc2Parser(instReader);
+            try {
+                instParser.parse();
+                insts[i] = instParser.get_abs_tree();
+            } finally {
+                instReader.close();
+            }
         }
         defParser.parse();
         FC2Instantiate fc2Inst = new FC2Instantiate(defParser.get_abs_tree(),
