@@ -37,6 +37,8 @@ public class Mapping
   {
     // Mixes the key's hash shifted 4 bits and the whole parent chain's hash shifted 8 bits, so
     // equal chains give equal codes. Example: value 2, key 1, parent 3 gives 2 + 16 + 768 = 786.
+    if (key == null && value == null)
+      return 0;
     if (parent == null)
       return value.hashCode() + key.hashCode();
     return value.hashCode() + (key.hashCode() << 4) + (parent.hashCode() << 8);
@@ -83,7 +85,7 @@ public class Mapping
   {
     // The node with no parent acts as the empty head of the list. Lookups from its children stop
     // before it and return null.
-    if (key.equals(keyName))
+    if (key != null && key.equals(keyName))
       return value;
     if (parent != null && parent.parent != null)
       return parent.get(keyName);
