@@ -141,7 +141,7 @@ public class MathSolverVisitor implements Visitor
         Object firstOperand = ((Expr) composants.get(0)).dispatch(this, new Object[] { Args[0] });
         Object secondOperand = ((Expr) composants.get(1)).dispatch(this, new Object[] { Args[0] });
 
-        return new Boolean (firstOperand.equals(secondOperand));
+        return new Boolean (firstOperand == null ? secondOperand == null : firstOperand.equals(secondOperand));
       }
       catch(ClassCastException e)
       {
@@ -511,11 +511,12 @@ public class MathSolverVisitor implements Visitor
     }    
     else if ("eval".equals(opExpr.getOp()))
     {
-      // The same son is evaluated once here for the index and, when it is an OpExpr, looked up
+      // The same son is evaluated once here for the index and, when it is a variable, looked up
       // again below by its name as a list of values.
       Integer position = (Integer)opExpr.getSons()[0].dispatch(this, new Object[] {Args[0]});
 
-      if (opExpr.getSons()[0] instanceof OpExpr)
+      if (opExpr.getSons()[0] instanceof OpExpr && ((OpExpr)opExpr.getSons()[0]).getType() == 1
+          && !Types.isPredefined((OpExpr)opExpr.getSons()[0]))
       {
         String name = ((OpExpr)opExpr.getSons()[0]).getOp();
         List allEvaluated = (List)params.get(name);
@@ -535,7 +536,7 @@ public class MathSolverVisitor implements Visitor
           Utils.reportError("This math operation should be in between integers. In "+opExpr.getOp() + " for variable "+name+" = "+allEvaluated.get(position.intValue()).toString());
         }
       }
-      // Reached when the son is not an OpExpr, or when the list element was not an Integer. The
+      // Reached when the son is not a variable, or when the list element was not an Integer. The
       // son is then evaluated directly.
       return opExpr.getSons()[0].dispatch(this,new Object[] {Args[0]}); /* Maybe no its an operation that returns an integer */
     }
