@@ -54,7 +54,11 @@ public class ReplaceNetVisitor implements Visitor {
                 ReplaceBehavEdgeVisitor away = new ReplaceBehavEdgeVisitor(this.netReferences);
                 Expr netRefExpr = opExpr.getSons()[1];
                 // The value of the Ref that netref resolves to is the place of the referenced net.
-                netPlace = ((Ref)netRefExpr.dispatch(away,new Object[] {mapping})).getValue();
+                Ref netPlaceRef = (Ref)netRefExpr.dispatch(away,new Object[] {mapping});
+                if (netPlaceRef == null) {
+                    return null;
+                }
+                netPlace = netPlaceRef.getValue();
                 try {
                     // The expression last referenced while resolving netref is solved to the net
                     // index, which must lie in 0..allNetsBehavsTable.length-1.
