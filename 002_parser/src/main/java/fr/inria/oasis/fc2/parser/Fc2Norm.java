@@ -84,7 +84,7 @@ public class Fc2Norm {
 	case 'u' :
 	  // Each continue here resumes the for loop, so the inner cases never fall through to the
 	  // outer default.
-	  switch(arg.charAt(2)) {
+	  switch(arg.length() > 2 ? arg.charAt(2) : ' ') {
 	    case 's' :
 	      norm_struct_table = true;
 	      continue;
