@@ -226,13 +226,11 @@ public class Net {
 
         NetNode[] nets = get_nets();
         for (int i=0; i<nets.length; i++) { // For each netnode
-            verified = (verified && nets[i].getLabel().verifyType(typeChecker));
+            verified &= nets[i].getLabel().verifyType(typeChecker);
 
             for (int j=0; j<nets[i].getLocalTables().length; j++) {
                 verified &= nets[i].getLocalTables()[j].verifyType(typeChecker);
             }
-
-            nets[i].getLabel().verifyType(typeChecker);
 
             Vertex[] vertexs = nets[i].getVertice();
             for (int j=0; j<vertexs.length; j++) {
