@@ -41,15 +41,15 @@ public class TypeCheckVisitor implements Visitor {
 				// A TYPE_ANY domain passes the caller's expected type down unchanged, so the
 				// context type flows through operators such as "!".
 				if(t.getDomain()[0] == Types.TYPE_ANY)
-					return new Boolean(result && ((Boolean)expr.getSons()[0].dispatch(this,new Object[] {resultParam})).booleanValue());
+					return new Boolean(((Boolean)expr.getSons()[0].dispatch(this,new Object[] {resultParam})).booleanValue() && result);
 				else
-					return new Boolean(result && ((Boolean)expr.getSons()[0].dispatch(this,new Object[]{new Integer(t.getDomain()[0])})).booleanValue());
+					return new Boolean(((Boolean)expr.getSons()[0].dispatch(this,new Object[]{new Integer(t.getDomain()[0])})).booleanValue() && result);
 				
 			case Types.OPERATOR_INFIX:
 				
 				// && short-circuits, so once a side fails the remaining son is not visited and its
 				// errors are not reported.
-				boolean leftResult = result;
+				boolean leftResult = true;
 				
 				if(t.getDomain()[0] == Types.TYPE_ANY)
 					leftResult  = leftResult && ((Boolean)expr.getSons()[0].dispatch(this,new Object[] {resultParam})).booleanValue();
@@ -62,7 +62,7 @@ public class TypeCheckVisitor implements Visitor {
 				else
 					leftResult = leftResult && ((Boolean)expr.getSons()[1].dispatch(this,new Object[]{new Integer(t.getDomain()[1])})).booleanValue();
 				
-				return new Boolean(leftResult);
+				return new Boolean(result && leftResult);
 				
 			// The arguments are collected from son 0 by ComposantVisitor. Their count must equal
 			// the domain length, and each one is checked against its own domain entry.
@@ -81,9 +81,9 @@ public class TypeCheckVisitor implements Visitor {
 				// Cada parametro debe ser del tipo indicado por su posición en el dominio
 				for(int i = 0; i < composants.size(); i++) {
 					if(t.getDomain()[i] == Types.TYPE_ANY)
-						result  = result && ((Boolean)((Expr)composants.get(i)).dispatch(this,new Object[]{resultParam})).booleanValue();
+						result  = ((Boolean)((Expr)composants.get(i)).dispatch(this,new Object[]{resultParam})).booleanValue() && result;
 					else
-						result =  result && ((Boolean)((Expr)composants.get(i)).dispatch(this,new Object[]{new Integer(t.getDomain()[i])})).booleanValue();
+						result =  ((Boolean)((Expr)composants.get(i)).dispatch(this,new Object[]{new Integer(t.getDomain()[i])})).booleanValue() && result;
 				}
 				
 				return new Boolean(result);
