@@ -822,6 +822,9 @@ public class ADLModelTranslator {
 		// MAIS JAUGMENTE CETTE CLASSE SI JAI UN PACKAGING
 
 		if (eobject.getReferencedInterface() != null) {
+			if (interfaceExportMode) {
+				generateInterfaceFile(eobject);
+			}
 			if (interfaceExportPackageName != null
 					&& interfaceExportPackageName.length() > 0) {
 				iface.setSignature(interfaceExportPackageName + ".interfaces."
