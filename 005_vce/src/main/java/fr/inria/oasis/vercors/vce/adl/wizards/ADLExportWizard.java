@@ -56,9 +56,11 @@ ADLModelTranslatorListener {
 		} else {
 			selection = new StructuredSelection();
 		}
-		// Output goes to the project of the first selected file, whose location is passed to the
+		// Output goes to the project of the first selected resource, whose location is passed to the
 		// translator and the generators.
-		this.project = ((IFile)selection.getFirstElement()).getProject();
+		if (sel.getFirstElement() instanceof IResource) {
+			this.project = ((IResource) sel.getFirstElement()).getProject();
+		}
 
 		selectionPage = new ADLExportWizardSelectionPage(
 				ADLExportConstants.SELECTION_PAGE_TITLE, selection);
@@ -97,6 +99,10 @@ ADLModelTranslatorListener {
 		Architecture architecture;
 		Deque<Resource> modelList = selectionPage.getModelResources();
 		String exportPackageName = creationPage.getGenerateInterfacePackeName().getText();
+		if (project == null) {
+			project = ResourcesPlugin.getWorkspace().getRoot()
+					.getFile(creationPage.getContainerFullPath().append(creationPage.getFileName())).getProject();
+		}
 
 		// Empties the shared stores so entries from an earlier export do not carry into this one.
 		InterceptorsStorage.clear();
@@ -159,6 +165,7 @@ ADLModelTranslatorListener {
 
 				} catch (CoreException e) {
 					e.printStackTrace();
+					MessageDialog.openError(getShell(), ADLExportConstants.WIZARD_TITLE, e.getMessage());
 				}
 			}
 		}
