@@ -46,7 +46,7 @@ public class ADLExportWizardSelectionPage extends WizardExportResourcesPage{
 	@Override
 	protected boolean validateSourceGroup() {
 		// The whole selection fails if any entry is not a file or lacks an allowed extension.
-		if (getSelectedResources() == null ) {
+		if (getSelectedResources().isEmpty()) {
         	setErrorMessage(ADLExportConstants.SELECTION_PAGE_ERR_EMPTY_SELECTION);
         	return false;
 		} else if (!validateGroupExtensions()) {
