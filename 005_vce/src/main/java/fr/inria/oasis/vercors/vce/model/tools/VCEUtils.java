@@ -46,7 +46,7 @@ public class VCEUtils {
 		// If the current EObject is contained by the root Architecture object, it means
 		// we have overflow the breaking condition, so these components has not parent Component.
 		// (A membrane or a content is an Architecture too, inside its component.)
-		 else if(childEObject.eContainer() instanceof Architecture && childEObject.eContainer().eContainer() == null){
+		 else if(childEObject.eContainer() == null || (childEObject.eContainer() instanceof Architecture && childEObject.eContainer().eContainer() == null)){
 			 return null;
 		 }
 		// If the EObject's container is a Component EObject, we return the container.
