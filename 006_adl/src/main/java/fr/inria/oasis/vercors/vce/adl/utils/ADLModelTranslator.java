@@ -350,12 +350,12 @@ public class ADLModelTranslator {
 
             // Strips the extension and inserts the component name. Example: "main.fractal" with
             // subcomponent "Sub" gives "main." + "Sub" + "." + "fractal" = "main.Sub.fractal".
+            String extension = outputFile.getFileExtension();
             String definitionfileName =
-                    outputFile.getName().split(
-                            outputFile.getFileExtension())[0]
-                            + component.getName()
+                    outputFile.getFullPath().removeFileExtension().lastSegment()
                             + "."
-                            + outputFile.getFileExtension();
+                            + component.getName()
+                            + (extension == null ? "" : "." + extension);
             IFile definitionFile =
                     outputFile.getParent().getFile(new Path(definitionfileName));
             try {
@@ -370,7 +370,7 @@ public class ADLModelTranslator {
                 // output folder.
                 component.setDefinition(definitionFile.getName());
             } catch (CoreException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         } else {
             // Inline mode copies the definition's parts into the component. The Definition itself,
