@@ -107,10 +107,11 @@ public class ADLExportWizard extends Wizard implements IExportWizard {
         // Each model is validated and exported separately, and all of them are written to the
         // single output file chosen on the creation page.
         LinkedList<Resource> modelList = selectionPage.getModelResources();
-        // Declared outside the loop. A model whose root is not a diagram reuses the coordinates
-        // from an earlier diagram model, or null if there was none.
+        // Declared outside the loop. A model whose root is not a diagram is exported with null
+        // coordinates.
         Coordinates coordinates = null;
         for (Resource model : modelList) {
+        	coordinates = null;
         	
             if (model.getContents().size() > 0) {
             	
