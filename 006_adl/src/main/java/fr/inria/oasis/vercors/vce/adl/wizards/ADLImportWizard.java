@@ -126,6 +126,7 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 			MessageDialog d2 = new MessageDialog(this.getShell(),e.getMessage(),null,e.getLocalizedMessage(),MessageDialog.ERROR,tab,0);
 			d2.open();
 			e.printStackTrace();
+			return false;
 		}
 		
 		Loader loader         = (Loader)loaderComponent.get("loader");
@@ -415,6 +416,7 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
         // page minus 30 units on each side, matching the child offset used in initializeContent.
         if(coordinatesContainer.getCoordinatess().length>0) {
         	//compute box model
+        	matched = false;
             initializeContent(rootDiagram.getContained(),((Architecture) rootObject).getSubcomponents(),coordinatesContainer.getCoordinatess(),pageWidth - 60,pageHeight - 60);
         }
         diagramResource.save(Collections.EMPTY_MAP);
@@ -422,8 +424,8 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 
 	
 	/**
-	 * Shared by every recursive call and every imported file. Once any component matches, it stays
-	 * true, and the default placement below no longer runs for this wizard.
+	 * Shared by every recursive call and reset for each imported file. Once any component matches, it stays
+	 * true, and the default placement below no longer runs for that file.
 	 */
 	private boolean matched = false;
 	/**
@@ -511,8 +513,8 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 		}
 		if(!matched) {
 			// When no component has matched, only the first component is drawn, at (20,20),
-			// filling the whole available area. Its membrane and content are used without the null
-			// checks of the matched branch.
+			// filling the whole available area. Its membrane is used without the null check of
+			// the matched branch; its content is drawn only when present.
 			if (components.size()>0 && components.get(0) instanceof ComponentDefinition) {
 				ComponentDefinition componentDefinition = (ComponentDefinition)components.get(0);
 				
@@ -546,6 +548,7 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 	        
 			    graphNode.getContained().add(membrane);
 			    
+			    if (componentDefinition.getContent() != null) {
 			    GraphNode content = diFactory.createGraphNode();
 			    EMFSemanticModelBridge emfContentSemanticModelBridge = diFactory.createEMFSemanticModelBridge();
 			    content.setSemanticModel(emfContentSemanticModelBridge);
@@ -559,6 +562,7 @@ public class ADLImportWizard extends Wizard implements IImportWizard {
 			    
 			    //check subcomponents
 			    initializeContent(content.getContained(),componentDefinition.getContent().getSubcomponents(),coordinatesList,width-60,height-60);
+			    }
 				
 			}
 		}
