@@ -226,7 +226,7 @@ public class ADLModelTranslator {
 				Interface interceptedComponentInterface; //Of the intercepted component
 				String interceptionTag;
 				// Components are matched to the root by name, not by identity.
-				if (targetComponent.getName().equals(this.rootComponentDefinition.getName())) {
+				if (targetComponent.getName().equals(((ComponentDefinition) VCEUtils.getNearestComponentParent(eobject)).getName())) {
 					interceptedComponent = sourceComponent;
 					rootInterface = bindingEObject.getTargetInterface();
 					interceptedComponentInterface = bindingEObject.getSourceInterface();
@@ -430,7 +430,7 @@ public class ADLModelTranslator {
 				targetComponent = (ComponentDefinition) VCEUtils.getNearestComponentParent(bindingEObject.getTargetInterface());
 				targetInterceptionInterface = bindingEObject.getTargetInterface();
 			}
-			if (this.interfaceNFSet.contains(bindingEObject.getTargetInterface()) || bindingEObject.getSourceInterface().getRole().equals(NatureType.NON_FUNCTIONAL) || bindingEObject.getTargetInterface().getRole().equals(NatureType.NON_FUNCTIONAL) ) {
+			if (this.interfaceNFSet.contains(bindingEObject.getTargetInterface()) || bindingEObject.getSourceInterface().getNature().equals(NatureType.NON_FUNCTIONAL) || bindingEObject.getTargetInterface().getNature().equals(NatureType.NON_FUNCTIONAL) ) {
 				//Do nothing
 			} else if (sourceComponent.getName().equals(component.getName())) {
 				if (targetComponent.getName().equals(this.rootComponentDefinition.getName())) {
