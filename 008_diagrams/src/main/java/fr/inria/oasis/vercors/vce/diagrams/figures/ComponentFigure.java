@@ -32,6 +32,8 @@ implements IContainerFigure,ILabelFigure,HandleBounds {
 	private IFigure contentPane;
 
 	private IFigure innerRectangle;
+
+	private static final Color INNER_COLOR = new Color(null, new RGB(229,229,229));
 		
 	public ComponentFigure() {
 		// The background, label and content pane all share the full bounds, stacked in that order.
@@ -58,7 +60,7 @@ implements IContainerFigure,ILabelFigure,HandleBounds {
 		innerRectangle = new RectangleFigure();
 		innerRectangle.setBorder(new MarginBorder(0));
 		innerRectangle.setOpaque(true);
-		innerRectangle.setBackgroundColor(new Color(null, new RGB(229,229,229)));
+		innerRectangle.setBackgroundColor(INNER_COLOR);
 		// The children of the inner rectangle are stacked and centred horizontally, with no gap
 		// between them.
 		ToolbarLayout toolbarLayout = new ToolbarLayout();
