@@ -21,6 +21,8 @@ public class InterfaceFigure extends NodeFigure implements IPortFigure,
 
 	protected int interfaceNature = 0;
 
+	private static Color natureOneColor;
+
 	protected int interfaceRole;
 
 	protected PortFigure portFigure;
@@ -124,10 +126,10 @@ public class InterfaceFigure extends NodeFigure implements IPortFigure,
 				portFigure.setForegroundColor(ColorConstants.blue);
 				break;
 			case 1:
-				portFigure.setBackgroundColor(new Color(null, new RGB(34, 139,
-						34)));
-				portFigure.setForegroundColor(new Color(null, new RGB(34, 139,
-						34)));
+				if (natureOneColor == null)
+					natureOneColor = new Color(null, new RGB(34, 139, 34));
+				portFigure.setBackgroundColor(natureOneColor);
+				portFigure.setForegroundColor(natureOneColor);
 				break;
 			}
 		}
@@ -148,6 +150,7 @@ public class InterfaceFigure extends NodeFigure implements IPortFigure,
 				portFigure = new ClientInterfacePortFigure();
 				break;
 			}
+			setInterfaceNature(interfaceNature);
 			add(portFigure);
 			add(portName);
 		}
