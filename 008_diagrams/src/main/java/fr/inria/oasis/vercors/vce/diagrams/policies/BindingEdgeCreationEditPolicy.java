@@ -75,13 +75,15 @@ public class BindingEdgeCreationEditPolicy extends AbstractEdgeCreationEditPolic
 	}
 
 	/**
-	 * The new source is accepted as soon as the host it is dropped on is an interface.
+	 * The new source is checked against the current target, so the binding still joins two
+	 * different interfaces.
 	 */
 	protected Command getReconnectSourceCommand(ReconnectRequest request) {
 		ConnectionEditPart cep = request.getConnectionEditPart();
 		if (cep instanceof BindingEditPart) {
 			GraphElement newSource = (GraphElement) getHost().getModel();
-			if (checkSource(newSource)) {
+			GraphElement target = (GraphElement) cep.getTarget().getModel();
+			if (checkSource(newSource) && checkTargetForSource(newSource, target)) {
 				ReconnectGraphEdgeCommand command = new ReconnectBindingEdgeToSourceCommand(cep, "sourceInterface");
 				command.setNewElement(newSource);
 				return command;
