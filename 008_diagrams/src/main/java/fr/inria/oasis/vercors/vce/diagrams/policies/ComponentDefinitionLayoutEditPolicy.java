@@ -141,10 +141,11 @@ public class ComponentDefinitionLayoutEditPolicy extends ModelerLayoutEditPolicy
             final Point newLocation = childGraphNode.getPosition().getTranslated(moveDelta);
             // Determine if the new location is acceptable
             final int xMin = 30;
-            // Only the left and top edges are bounded. An x below 30 is raised to 30, so -5
+            final int xMax = componentFigure.getSize().width - xMin - constrainRectangle.width;
+            // Every edge keeps the 30-unit margin. An x below 30 is raised to 30, so -5
             // becomes 30.
             if(newLocation.x >= xMin ){
-                constrainRectangle.x = newLocation.x ;// New position is acceptable
+                constrainRectangle.x = Math.min(newLocation.x, xMax) ;// New position is acceptable, kept off the right border
             }
             else
             {
@@ -152,8 +153,9 @@ public class ComponentDefinitionLayoutEditPolicy extends ModelerLayoutEditPolicy
             }
             // The same 30-unit margin as the left side and the maximum size.
             final int yMin = 30;
+            final int yMax = componentFigure.getSize().height - yMin - constrainRectangle.height;
             if(newLocation.y >= yMin ){
-                constrainRectangle.y = newLocation.y ;// New position is acceptable
+                constrainRectangle.y = Math.min(newLocation.y, yMax) ;// New position is acceptable, kept off the bottom border
             }
             else {
                 constrainRectangle.y =  yMin ; // Set the position to the top border
