@@ -7,6 +7,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jdt.core.IJavaElement;
+import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jdt.core.search.SearchEngine;
 import org.eclipse.jdt.internal.core.PackageFragment;
@@ -66,15 +67,15 @@ public class ChangeInterfaceSignatureAction implements IObjectActionDelegate {
 			if (results != null && results.length > 0) {
 				IJavaElement selectedInterface = (IJavaElement)results[0];
 				String selectedInterfacePkg = "";
-				// A type's parent is its compilation unit or class file, and that one's parent is
-				// the package. Type Foo in package a.b gives "a.b.Foo"; in the default package it
-				// gives just "Foo".
-				PackageFragment packageFragment = (PackageFragment)selectedInterface.getParent().getParent();
+				// The package is the type's enclosing package fragment, also for member types.
+				// Type Foo in package a.b gives "a.b.Foo"; in the default package it
+				// gives just "Foo". A member type Inner of Foo gives "a.b.Foo$Inner".
+				PackageFragment packageFragment = (PackageFragment)selectedInterface.getAncestor(IJavaElement.PACKAGE_FRAGMENT);
 				// The default package has an empty name and needs no separator
 				if (packageFragment.getElementName().length() > 0) {
 					selectedInterfacePkg = packageFragment.getElementName()+".";
 				}
-				String selectedInterfaceName = selectedInterfacePkg.concat(selectedInterface.getElementName());
+				String selectedInterfaceName = selectedInterfacePkg.concat(((IType)selectedInterface).getTypeQualifiedName('$'));
 	
 				// 5. Define the modification set command to be executed
 				EStructuralFeature feature = ComponentsPackage.eINSTANCE.getInterface_Signature();
