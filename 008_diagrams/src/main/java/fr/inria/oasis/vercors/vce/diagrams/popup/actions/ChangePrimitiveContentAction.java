@@ -7,6 +7,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jdt.core.IJavaElement;
+import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jdt.core.search.SearchEngine;
 import org.eclipse.jdt.internal.core.PackageFragment;
@@ -67,15 +68,15 @@ public class ChangePrimitiveContentAction implements IObjectActionDelegate {
 			if (results != null && results.length > 0) {
 				IJavaElement selectedComponent = (IJavaElement)results[0];
 				String selectedInterfacePkg = "";
-				// A type's parent is its compilation unit or class file, and that one's parent is
-				// the package. Type Impl in package a.b gives "a.b.Impl"; in the default package
-				// it gives just "Impl".
-				PackageFragment packageFragment = (PackageFragment)selectedComponent.getParent().getParent();
+				// The package is the type's enclosing package fragment ancestor. Type Impl in
+				// package a.b gives "a.b.Impl"; in the default package it gives just "Impl". A
+				// member type Inner of Impl gives "a.b.Impl$Inner".
+				PackageFragment packageFragment = (PackageFragment)selectedComponent.getAncestor(IJavaElement.PACKAGE_FRAGMENT);
 				// The default package has an empty name and needs no separator
 				if (packageFragment.getElementName().length() > 0) {
 					selectedInterfacePkg = packageFragment.getElementName()+".";
 				}
-				String selectedInterfaceName = selectedInterfacePkg.concat(selectedComponent.getElementName());
+				String selectedInterfaceName = selectedInterfacePkg.concat(((IType)selectedComponent).getTypeQualifiedName('$'));
 				// 5. Define the modification set command to be executed
 				EStructuralFeature feature = ComponentsPackage.eINSTANCE.getComponentDefinition_ContentClass();
 				MixedEditDomain ed = (MixedEditDomain) this.componentEditPart.getViewer().getEditDomain();
