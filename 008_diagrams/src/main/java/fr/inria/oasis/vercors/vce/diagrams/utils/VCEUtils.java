@@ -14,12 +14,12 @@ public final class VCEUtils {
 	 */
 	public static EditPart getNearestCommonEditPartParent(EditPart child1,
 			EditPart child2) {
-		// A part without a parent is the root and therefore the common ancestor
+		// A part without a parent is the root and has no ancestor to share
 		if (child1.getParent() == null) {
-			return child1;
+			return null;
 		}
 		if (child2.getParent() == null) {
-			return child2;
+			return null;
 		}
 		List<EditPart> containersChild1List = new ArrayList<EditPart>();
 		getEditPartContainerList(child1, containersChild1List);
