@@ -41,13 +41,18 @@ public class CttConfiguration implements IConfiguration {
 
 	private DiagramGraphConf diagramGraphConf;
 
+	private static boolean adaptersRegistered;
+
 	/**
 	 * Constructor.
 	 */
 	public CttConfiguration() {
-		// Runs on every construction, so each new configuration registers all six edit part to
-		// model adapter factories again with the platform adapter manager.
-		registerAdapters();
+		// Runs on the first construction only, so the six edit part to model adapter factories
+		// are registered once with the platform adapter manager.
+		if (!adaptersRegistered) {
+			registerAdapters();
+			adaptersRegistered = true;
+		}
 	}
 
 	/**
