@@ -35,6 +35,9 @@ import org.topcased.modeler.tools.AutoResizer;
  */
 public class PortEditPart extends EMFGraphNodeEditPart
 {
+   private static final Color BOTH_INTERFACES_COLOR = new Color(null, 250, 0, 0);
+   private static final Color PROVIDED_INTERFACE_COLOR = new Color(null, 0, 0, 0);
+   private static final Color REQUIRED_INTERFACE_COLOR = new Color(null, 103, 123, 244);
 
    /**
     * Constructor
@@ -89,9 +92,9 @@ public class PortEditPart extends EMFGraphNodeEditPart
 		// and required only each get their own colour; with neither, the previous colour is left
 		// in place.
 		Port p = (Port)getEObject();
-		if(p.getProvidedInterface()!=null && p.getRequiredInterface()!=null) getFigure().setBackgroundColor(new Color(null, 250, 0, 0));
-		else if (p.getProvidedInterface()!=null) getFigure().setBackgroundColor(new Color(null, 0, 0, 0));
-		else if (p.getRequiredInterface()!=null) getFigure().setBackgroundColor(new Color(null, 103, 123, 244));
+		if(p.getProvidedInterface()!=null && p.getRequiredInterface()!=null) getFigure().setBackgroundColor(BOTH_INTERFACES_COLOR);
+		else if (p.getProvidedInterface()!=null) getFigure().setBackgroundColor(PROVIDED_INTERFACE_COLOR);
+		else if (p.getRequiredInterface()!=null) getFigure().setBackgroundColor(REQUIRED_INTERFACE_COLOR);
 		// Resizing runs on every refresh, after the colour is set.
 		autoresize();
 	}
