@@ -94,14 +94,15 @@ public class BindingEdgeCreationEditPolicy
 	}
 	
 	  /**
-	   * The new source is accepted as soon as the host it is dropped on is a Port.
+	   * The new source is accepted when the host it is dropped on is a Port other than the current target.
 	   */
 	  protected Command getReconnectSourceCommand(ReconnectRequest request) {
 		    ConnectionEditPart cep = request.getConnectionEditPart(); 
 		    if (cep instanceof BindingEditPart) {
 		      BindingEditPart edit = (BindingEditPart) cep;
 		      GraphElement newSource = (GraphElement) getHost().getModel();
-		      if(checkSource(newSource)) {
+		      GraphElement target = (GraphElement) edit.getTarget().getModel();
+		      if(checkSource(newSource) && checkTargetForSource(newSource, target)) {
 		        GraphElement model = (GraphElement) edit.getModel();
 		        ReconnectGraphEdgeCommand command = new ReconnectEdgeToSourceCommand(
 		            edit, "sourcePort") {
@@ -116,7 +117,7 @@ public class BindingEdgeCreationEditPolicy
 		      }
 		    }
 		    // Returning null refuses the reconnection, for other connection types or a host that
-		    // is not a port.
+		    // is not a port other than the target.
 		    return null;
 		  }
 		  
