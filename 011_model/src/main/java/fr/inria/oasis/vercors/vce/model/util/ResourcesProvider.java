@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IStatus;
@@ -124,7 +125,12 @@ public class ResourcesProvider {
 			// project references are not added.
 			for (final IClasspathEntry classpath : project.getRawClasspath()) {
 				if (classpath.getEntryKind() == IClasspathEntry.CPE_LIBRARY) {
-					final URL url = classpath.getPath().toFile().toURL();
+					IPath libPath = classpath.getPath();
+					IResource member = ResourcesPlugin.getWorkspace().getRoot().findMember(libPath);
+					if (member != null && member.getLocation() != null) {
+						libPath = member.getLocation();
+					}
+					final URL url = libPath.toFile().toURL();
 					paths.add(url);
 				}
 			}
@@ -136,8 +142,10 @@ public class ResourcesProvider {
 			paths.add(outputPath.toFile().toURL());
 			return paths;
 		} catch (Exception e) {
-			// On any failure the entries gathered so far are returned without notice. The output
-			// folder may then be missing.
+			// On any failure the error is logged and the entries gathered so far are returned. The
+			// output folder may then be missing.
+			JavaCore.getJavaCore().getLog().log(new Status(IStatus.ERROR, "RessourcesProvider",
+					"Could not build the class path of project " + project.getElementName(), e));
 			return paths;
 		}
 	}
