@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -110,16 +111,18 @@ public class FiacreGenerator {
 	private static String generateActionsHeader(List<ParamAction> actions) {
 		StringBuilder res = new StringBuilder();
 		
+		Set<String> added = new HashSet<String>();
 		res.append("[");
 		if (! actions.isEmpty()) {
 			ParamAction a0 = actions.get(0);
 			res.append(generateActionForHeader(a0));
+			added.add(generateActionForHeader(a0));
 		}
 		for (int i=1; i<actions.size(); i++) {
 			String toAppend = generateActionForHeader(actions.get(i));
-			// An action is skipped when its exact text already occurs anywhere in the header built
-			// so far, so identical sorts appear once.
-			if (res.lastIndexOf(toAppend) == -1) {
+			// An action is skipped when an identical sort text was already added,
+			// so identical sorts appear once.
+			if (added.add(toAppend)) {
 				res.append(",\n");
 				res.append(toAppend);
 			}
@@ -132,7 +135,7 @@ public class FiacreGenerator {
 	 * Names states "s0", "s1", ... in list order, so the first state in the list becomes s0.
 	 */
 	private static HashMap<State, String> generateStatesMap(List<State> states) {
-		HashMap<State, String> stateToName = new HashMap<State, String>();
+		HashMap<State, String> stateToName = new LinkedHashMap<State, String>();
 		int stateNum = 0;
 		for (State state: states) {
 			stateToName.put(state, "s"+stateNum);
@@ -143,7 +146,7 @@ public class FiacreGenerator {
 	
 	/**
 	 * Requires at least one name, because the first next() is unchecked. The names come from
-	 * HashMap values, so their order follows map iteration, not list order.
+	 * map values, which keep insertion order, so they follow list order.
 	 */
 	private static String generateStatesHeader(Collection<String> statesNames) {
 		StringBuilder res = new StringBuilder();
@@ -157,8 +160,8 @@ public class FiacreGenerator {
 	}
 	
 	/**
-	 * Requires a non-empty collection, since the first element is read unchecked. Only later
-	 * variables are tested against "Max_Proxy".
+	 * Requires a non-empty collection, since the first element is read unchecked. Every
+	 * variable is tested against "Max_Proxy".
 	 */
 	private static String generateVariablesHeader(Collection<Variable> vars) {
 		StringBuilder res = new StringBuilder();
@@ -166,6 +169,11 @@ public class FiacreGenerator {
 		
 		Iterator<Variable> it = vars.iterator();
 		Variable v = it.next();
+		while (v.getName().equals("Max_Proxy")) {
+			if (! it.hasNext())
+				return "";
+			v = it.next();
+		}
 		
 		// Append name, name-type separator and type of the first variable
 		res.append(v.getName());
