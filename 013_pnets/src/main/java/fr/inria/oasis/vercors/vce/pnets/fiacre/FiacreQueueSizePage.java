@@ -57,7 +57,7 @@ public class FiacreQueueSizePage extends WizardPage {
 		createOptions(optionsGroup);
 
 		// show the page
-		super.setControl(parent);
+		super.setControl(optionsGroup);
 	}
 
 }
