@@ -54,6 +54,7 @@ public class FiacreWizard extends Wizard {
 		// Generate for automatas
 		List<String> generated = new ArrayList<String>();
 		List<String> notGenerated = new ArrayList<String>();
+		if (pnet != null)
 		for (GenericNet plts : pnet.getSubNets()) {
 			String fileName = ResourcesPlugin.getWorkspace().getRoot()
 					.getLocation().toString()
@@ -63,8 +64,9 @@ public class FiacreWizard extends Wizard {
 			// still written. PrintWriter overwrites an existing file of the same name.
 			try {
 				// Write result in a file
+				String text = FiacreGenerator.toFiacre((ParamLTS) plts);
 				PrintWriter w = new PrintWriter(fileName);
-				w.write(FiacreGenerator.toFiacre((ParamLTS) plts));
+				w.write(text);
 				w.close();
 				generated.add(fileName);
 			} catch (Exception e) {
