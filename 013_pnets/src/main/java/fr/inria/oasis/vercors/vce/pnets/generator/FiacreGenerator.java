@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import fenrato.EnumLiteral;
@@ -164,18 +165,21 @@ public class FiacreGenerator {
 	private static String generateActionsHeader(List<ParamAction> actions) {
 		StringBuilder res = new StringBuilder();
 		res.append("[");
+		List<String> appended = new ArrayList<String>();
 		if (!actions.isEmpty()) {
 			ParamAction first = actions.get(0);
 			res.append(generateActionForHeader(first));
+			appended.add(generateActionForHeader(first));
 		}
 		String toAppend;
-		// An entry is appended only if its text does not already occur in the header, so repeated
+		// An entry is appended only if the same entry is not already in the header, so repeated
 		// action signatures appear once.
 		for (int i = 1; i < actions.size(); i++) {
 			toAppend = generateActionForHeader(actions.get(i));
-			if (res.lastIndexOf(toAppend) == -1) {
+			if (!appended.contains(toAppend)) {
 				res.append(",\n");
 				res.append(toAppend);
+				appended.add(toAppend);
 			}
 		}
 		res.append("]");
@@ -187,7 +191,7 @@ public class FiacreGenerator {
 	 * map, so every target must be in the list.
 	 */
 	private static HashMap<State, String> generateStatesMap(List<State> states) {
-		HashMap<State, String> stateToName = new HashMap<State, String>();
+		HashMap<State, String> stateToName = new LinkedHashMap<State, String>();
 		int stateNum = 0;
 		for (State state : states) {
 			stateToName.put(state, "s" + stateNum);
@@ -199,7 +203,7 @@ public class FiacreGenerator {
 	private static String generateStatesHeader(Collection<String> statesNames) {
 		StringBuilder res = new StringBuilder();
 		Iterator<String> it = statesNames.iterator();
-		// Needs at least one state. The values come in HashMap order, not necessarily s0, s1, ...
+		// Needs at least one state. The values come in the map's iteration order.
 		res.append(STATES + it.next());
 		while (it.hasNext()) {
 			res.append(STATES_SEPARATOR + it.next());
