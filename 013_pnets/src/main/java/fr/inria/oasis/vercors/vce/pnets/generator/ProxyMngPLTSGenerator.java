@@ -57,7 +57,7 @@ public class ProxyMngPLTSGenerator {
 	/**
 	 * st0 is idle. getProxy sets p=0 and moves to st1. At st1 a free slot fires new(p) back to
 	 * st0, and a taken slot goes to st2. At st2 the net increments p back to st1, or emits the
-	 * error once p reaches Max_Proxy. Example: Max_Proxy=2 with Pool_Proxy=[false,true] goes
+	 * error once p is the last slot. Example: Max_Proxy=2 with Pool_Proxy=[false,true] goes
 	 * getProxy, st2, p=1, st1, new(1).
 	 */
 	public static ParamLTS generate(Operation clmthd) {
@@ -164,13 +164,13 @@ public class ProxyMngPLTSGenerator {
 	}
 	
 	private static void addIncrTransition(ParamLTS plts, State srcState, State trgtState) {
-		// Moves the scan to the next slot. The guard keeps p below Max_Proxy, and equality takes
-		// the error transition instead.
+		// Moves the scan to the next slot. The guard keeps p below Max_Proxy, and p + 1 == Max_Proxy
+		// takes the error transition instead.
 		Assignment assignment = assignment(p, binaryOp(p, intLiteral(1), BinaryOperator.PLUS));
 		EList<Statements> effects = new BasicEList<Statements>(1);
 		effects.add(assignment);
 		
-		Expression guard = binaryOp(p, maxProxy, BinaryOperator.LESS_THAN);
+		Expression guard = binaryOp(binaryOp(p, intLiteral(1), BinaryOperator.PLUS), maxProxy, BinaryOperator.LESS_THAN);
 		
 		//No action for this transition
 		Transition tr = new TransitionImpl(null, trgtState);
@@ -201,8 +201,8 @@ public class ProxyMngPLTSGenerator {
 		// enumeration ProxyError (the transition language has no string literal).
 		action.addArgument(noMoreProxy());
 		
-		//Guard: p == Max_Proxy
-		Expression guard = binaryOp(p, maxProxy, BinaryOperator.EQUAL);
+		//Guard: p + 1 == Max_Proxy
+		Expression guard = binaryOp(binaryOp(p, intLiteral(1), BinaryOperator.PLUS), maxProxy, BinaryOperator.EQUAL);
 		
 		Transition tr = new TransitionImpl(action, trgtState);
 		srcState.addTransition(tr);
