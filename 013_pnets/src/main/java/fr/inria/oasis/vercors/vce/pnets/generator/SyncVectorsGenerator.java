@@ -85,7 +85,7 @@ public class SyncVectorsGenerator {
 					svSet.add(syncRecycle(cm, i, j, primPNet, sizeofSV, sn, ln, cn));
 				}
 				else {
-					svSet.add(syncClientQ(cm, i, j, args, primPNet, sizeofSV, false));
+					svSet.add(syncClientQ(cm, i, j, cArgs, primPNet, sizeofSV, false));
 				}
 			}
 			for (int l = 0; l < lmFromSM.size(); l++) {
