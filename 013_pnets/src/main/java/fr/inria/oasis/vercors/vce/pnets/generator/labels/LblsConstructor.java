@@ -321,6 +321,7 @@ public class LblsConstructor {
 		// Unlike the Serve label, there is no leading fid, so the first kept parameter is appended
 		// without a separator.
 		label.append("(");
+		int start = label.length();
 		int argsNum = op.getOwnedParameters().size();
 		if(argsNum!=0)
 		{
@@ -336,7 +337,8 @@ public class LblsConstructor {
 				{
 					// Return-direction parameters are skipped here as well, so f(x, y) with a
 					// return parameter gives "Call_f(x, y)".
-					label.append(", ");
+					if(label.length() > start)
+						label.append(", ");
 					label.append(op.getOwnedParameters().get(i).getName());				
 				}
 			}
