@@ -3,6 +3,7 @@ package fr.inria.oasis.vercors.vce.pnets.generator.queue;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +36,11 @@ public class InputProcessor {
 	}
 	
 	private void readInput(String fileName) {
+		  DataInputStream in = null;
 		  try {
 		      FileInputStream fstream = new FileInputStream(fileName);
 
-		      DataInputStream in = new DataInputStream(fstream);
+		      in = new DataInputStream(fstream);
 		      BufferedReader br = new BufferedReader(new InputStreamReader(in));
 		      String str;
 		      int line = 0;
@@ -57,6 +59,10 @@ public class InputProcessor {
 		      in.close();
 		    } catch (Exception e) {
 		      e.printStackTrace();
+		    } finally {
+		      if (in != null) {
+		        try { in.close(); } catch (IOException e) { e.printStackTrace(); }
+		      }
 		    }
 	}
 	
