@@ -86,7 +86,7 @@ public class TransitionsGenerator {
 			
 			// A state name is "S" plus one digit per queued request, so length maxQueueSize + 1
 			// means the queue is full; with size 2, "S12" leads to SOutOfBounds.
-			if(s1.length() == (maxQueueSize + 1))
+			if(s1.length() == (maxQueueSize + 1) && !s1.equals("SEmpty"))
 				transitions.add(new Transition(s1, "SOutOfBounds"));
 
 			// The last state is never used as s1 and the first never as s2.
