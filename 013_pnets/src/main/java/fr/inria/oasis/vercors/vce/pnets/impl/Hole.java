@@ -3,6 +3,7 @@ package fr.inria.oasis.vercors.vce.pnets.impl;
 import fr.inria.oasis.vercors.vce.pnets.ParamAction;
 import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -16,7 +17,7 @@ public class Hole extends GenericNetImpl{
 	/**
 	 * List of sorts
 	 */
-	private List<ParamAction> sorts;
+	private List<ParamAction> sorts = new ArrayList<ParamAction>();
 
 	/**
 	 * Getter
