@@ -4,6 +4,7 @@ import fr.inria.oasis.vercors.vce.pnets.ParamAction;
 import fr.inria.oasis.vercors.vce.pnets.ParamQueue;
 import fr.inria.oasis.vercors.vce.simpletypes.expressions.Variable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +23,7 @@ public class ParamQueueImpl extends GenericNetImpl implements ParamQueue{
 	/**
 	 * The list of actions
 	 */
-	private List<ParamAction> sorts;
+	private List<ParamAction> sorts = new ArrayList<ParamAction>();
 	
 	/**
 	 * Constructor
