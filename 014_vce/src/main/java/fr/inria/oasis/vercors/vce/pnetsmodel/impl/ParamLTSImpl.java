@@ -316,7 +316,7 @@ public class ParamLTSImpl extends EObjectImpl implements ParamLTS {
 	 * @generated NOT
 	 */
 	public void addState(State s) {
-		states.add(s);		
+		getStates().add(s);		
 	}
 
 	/**
@@ -327,7 +327,7 @@ public class ParamLTSImpl extends EObjectImpl implements ParamLTS {
 	public EList<Variable> getVarsFromTransitions() {
 		EList<Variable> variables = new BasicEList<Variable>(); 
 		Set<String> varNames = new HashSet<String>(); 
-		for (State st: states) {
+		for (State st: getStates()) {
 			List<Transition> transitions = st.getTransitions();
 			for (Transition tr: transitions) {
 				for(Variable v: tr.computeVariables()) {
@@ -363,7 +363,7 @@ public class ParamLTSImpl extends EObjectImpl implements ParamLTS {
 	 */
 	public EList<ParamAction> getSorts() {
 		EList<ParamAction> sorts = new BasicEList<ParamAction>();
-		for (State s: this.states) {
+		for (State s: getStates()) {
 			for (Transition tr: s.getTransitions()) {
 				if (tr.getAction() != null) {
 					sorts.add(tr.getAction());
