@@ -50,16 +50,16 @@ public class MyCompartmentLayoutManager extends FreeFormLayoutEx{
 	    if (cBounds.width < 40)
 		cBounds.width = 40;
 
-	    membr.setBounds(mBounds.translate(offset));
+	    membr.setBounds(mBounds.getTranslated(offset));
 
 	    // must be fit on its parent (membr)
 	    if (cBounds.x < mBounds.x) {
 		cBounds.x = 0;
-		cont.setBounds(cBounds.translate(offset));
+		cont.setBounds(cBounds.getTranslated(offset));
 	    }
 	    if (cBounds.y < mBounds.y) {
 		cBounds.y = 0;
-		cont.setBounds(cBounds.translate(offset));
+		cont.setBounds(cBounds.getTranslated(offset));
 	    }
 	    if (cBounds.x + cBounds.width > mBounds.width + mBounds.x) {
 		// On overflow, restore the old x or width if layout changed it. If neither changed, snap x
@@ -77,7 +77,7 @@ public class MyCompartmentLayoutManager extends FreeFormLayoutEx{
 		    cBounds.height = 40;
 		if (cBounds.width < 40)
 		    cBounds.width = 40;
-		cont.setBounds(cBounds.translate(offset));
+		cont.setBounds(cBounds.getTranslated(offset));
 	    }
 
 	    if (cBounds.y + cBounds.height > mBounds.height + mBounds.y) {
@@ -94,7 +94,7 @@ public class MyCompartmentLayoutManager extends FreeFormLayoutEx{
 		    cBounds.height = 40;
 		if (cBounds.width < 40)
 		    cBounds.width = 40;
-		cont.setBounds(cBounds.translate(offset));
+		cont.setBounds(cBounds.getTranslated(offset));
 	    }
 
 	}
