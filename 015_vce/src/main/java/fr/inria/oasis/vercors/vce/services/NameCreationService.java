@@ -96,8 +96,10 @@ public class NameCreationService {
 		// below stops at the first of them. For example, used 1,2,4 in an array of length 5 is
 		// [1,2,4,0,0], which gives "3".
 		Arrays.sort(indexList, 0, toIndex);
-		if (indexList[0] != 1) return "1";
-		for (j = 0; j < indexList.length - 1; j++) {
+		int start = 0;
+		while (start < toIndex && indexList[start] < 1) start++;
+		if (start == toIndex || indexList[start] != 1) return "1";
+		for (j = start; j < indexList.length - 1; j++) {
 			if (indexList[j] + 1 != indexList[j+1]) return Integer.toString(indexList[j] + 1);
 		}
 		return Integer.toString(indexList[indexList.length - 1] + 1);
