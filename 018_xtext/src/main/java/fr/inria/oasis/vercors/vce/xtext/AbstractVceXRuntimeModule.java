@@ -35,6 +35,7 @@ import org.eclipse.xtext.parser.antlr.AntlrTokenToStringConverter;
 import org.eclipse.xtext.parser.antlr.IAntlrTokenFileProvider;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.Lexer;
+import org.eclipse.xtext.parser.antlr.LexerBindings;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IContainer;
 import org.eclipse.xtext.resource.IResourceDescriptions;
@@ -130,7 +131,7 @@ public abstract class AbstractVceXRuntimeModule extends DefaultRuntimeModule {
 	 */
 	public void configureRuntimeLexer(Binder binder) {
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.parser.antlr.Lexer.RUNTIME"))
+			.annotatedWith(Names.named(LexerBindings.RUNTIME))
 			.to(InternalVceXLexer.class);
 	}
 	
