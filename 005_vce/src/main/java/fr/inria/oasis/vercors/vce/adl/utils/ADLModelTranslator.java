@@ -992,7 +992,7 @@ public class ADLModelTranslator {
 			outputFileName = outputFile.getName();
 			outputFileExtension = outputFile.getFileExtension();
 			if (outputFileName != null && outputFileExtension != null) {
-				definitionfileName = outputFileName.split(outputFileExtension)[0]
+				definitionfileName = outputFile.getFullPath().removeFileExtension().lastSegment() + "."
 						+ component.getName()
 						+ "."
 						+ outputFile.getFileExtension();
