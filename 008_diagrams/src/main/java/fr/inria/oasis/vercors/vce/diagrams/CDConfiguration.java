@@ -52,13 +52,18 @@ public class CDConfiguration implements IConfiguration {
     /** The cached diagramGraphConf */
     private DiagramGraphConf diagramGraphConf;
 
+    private static boolean adaptersRegistered;
+
     /**
      * Create a new DiagramConfiguration
      */
     public CDConfiguration() {
-       // Every new instance registers another set of adapter factories with the platform adapter
-       // manager. Creating several configurations adds duplicate registrations.
-       this.registerAdapters();
+       // Only the first instance registers the adapter factories with the platform adapter
+       // manager, so the creation commands' own configurations add no duplicates.
+       if (!adaptersRegistered) {
+           this.registerAdapters();
+           adaptersRegistered = true;
+       }
     }
     
     /**
