@@ -198,6 +198,7 @@ public class DesignerServicesTest {
 		primitive(content.getComponents(), "Comp1");
 		primitive(content.getComponents(), "Comp3");
 		primitive(content.getComponents(), "Co2mp");
+		primitive(content.getComponents(), "Comp0");
 		assertEquals("Comp2", n.setUniqueName(primitive(content.getComponents(), null)));
 		Primitive p = primitive(content.getComponents(), "P");
 		itf(p.getExternalInterfaces(), f.createExternalInterface(), "S1", true, true);

@@ -307,6 +307,22 @@ public class ADLExportWizardTest {
 	}
 
 	@Test
+	public void withNothingSelectedTheWizardOpensAndWaitsForAModel() throws Exception {
+		EclipseHost.runInWorkbench(() -> {
+			ADLExportWizard wizard = new ADLExportWizard();
+			wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
+			Shell shell = new Shell(Display.getDefault());
+			try {
+				new WizardDialog(shell, wizard).create();
+				assertFalse(wizard.getPage(ADLExportConstants.SELECTION_PAGE_TITLE).isPageComplete());
+			} finally {
+				shell.dispose();
+			}
+			return null;
+		});
+	}
+
+	@Test
 	public void withoutADesignerDiagramTheModelIsNotExported() throws Exception {
 		EclipseHost.runInWorkbench(() -> {
 			IProject project = project();
