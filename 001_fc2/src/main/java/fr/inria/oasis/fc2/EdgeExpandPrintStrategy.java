@@ -83,20 +83,20 @@ public class EdgeExpandPrintStrategy extends StrategyAbstractImplementation {
 				}
 				// The label is printed field by field here so that the sync vector replaces the
 				// raw behaviour.
-				netOut.print(Types.getTypeName(41)+offset+" ");
+				netOut.print(Types.getTypeName(Types.TYPE_EDGE)+offset+" ");
 				if (_edge.getLabel().get_hooks()!=null) for (int i=0; i<_edge.getLabel().get_hooks().size(); i++) {
-					netOut.print(Types.getTypeName(36, false)+_edge.getLabel().get_hooks().get(i));
+					netOut.print(Types.getTypeName(Types.TYPE_HOOK, false)+_edge.getLabel().get_hooks().get(i));
 				}
 
 				if (_edge.getLabel().get_struc()!=null) {
-					netOut.print(Types.getTypeName(34, false)+_edge.getLabel().get_struc());
+					netOut.print(Types.getTypeName(Types.TYPE_STRUCT, false)+_edge.getLabel().get_struc());
 				}
 				if (_edge.getLabel().get_behav()!=null) {
-					netOut.print(Types.getTypeName(33)+" ");
+					netOut.print(Types.getTypeName(Types.TYPE_BEHAV)+" ");
 					syncVector.pp(netOut);
 				}
 				if (_edge.getLabel().get_logic()!=null) {
-					netOut.print(Types.getTypeName(35, false)+_edge.getLabel().get_logic());
+					netOut.print(Types.getTypeName(Types.TYPE_LOGIC, false)+_edge.getLabel().get_logic());
 				}
 				netOut.println(" -> "+newExpr);
 				offset++;

@@ -213,7 +213,7 @@ public class FC2Instantiate {
         Expr var = (Expr) vars.get(vars.size() - 1);
         for (int i = vars.size() - 2; i >= 0; i--) {
             var = new OpExpr(",",
-                    new Expr[] { (Expr) vars.get(i), var }, 3, 30);
+                    new Expr[] { (Expr) vars.get(i), var }, Types.OPERATOR_INFIX, 30);
         }
         return var;
     }
@@ -284,7 +284,7 @@ public class FC2Instantiate {
         // The file is written in this order: version, net count, global tables, global label, then
         // each net from the last index down to 0.
         netOut.println("version \"1.0\"");
-        netOut.println(Types.getTypeName(68) + nets_def.length);
+        netOut.println(Types.getTypeName(Types.TABLE_NETS) + nets_def.length);
         for (int i = 0; i < decl.get_globalTables().length; i++) {
             decl.get_globalTables()[i].pp(netOut, false);
         }
@@ -305,20 +305,20 @@ public class FC2Instantiate {
         HashMap[] behavSale = new HashMap[nets_def.length];
         for (int i = nets_def.length - 1; i >= 0; i--) {
             infoOut.println("Net " + i);
-            netOut.println(Types.getTypeName(39) + i);
+            netOut.println(Types.getTypeName(Types.TYPE_NET) + i);
             Fc2Table locTables[] = nets_def[i].getLocalTables();
 
-            // Only kind 33 tables are kept in behavSale[i], for the behaviour and edge printing
-            // below. Kind 34 results are thrown away after printing, and other tables are printed
+            // Only behaviour tables are kept in behavSale[i], for the behaviour and edge printing
+            // below. Struct results are thrown away after printing, and other tables are printed
             // verbatim.
             behavSale[i] = new HashMap();
             for (int t = 0; t < locTables.length; t++) {
-                if (locTables[t].getKind() == 34) {
+                if (locTables[t].getKind() == Types.TYPE_STRUCT) {
                     expandAndPrintTable(globalValues, locTables[t], new HashMap(),
-                            69);
-                } else if (locTables[t].getKind() == 33) {
+                            Types.TABLE_STRUCTS);
+                } else if (locTables[t].getKind() == Types.TYPE_BEHAV) {
                     expandAndPrintTable(globalValues, locTables[t], behavSale[i],
-                            66);
+                            Types.TABLE_BEHAVS);
                 } else {
                     locTables[t].pp(netOut, false);
                 }
@@ -332,7 +332,7 @@ public class FC2Instantiate {
             
             // A null hook list prints nothing.
             for (int h = 0; hooks != null && h < hooks.size(); h++) {
-                netOut.println(Types.getTypeName(36)
+                netOut.println(Types.getTypeName(Types.TYPE_HOOK)
                         + hooks.get(h));
             }
             
@@ -340,25 +340,25 @@ public class FC2Instantiate {
             HashMap netSale = new HashMap();
             int netSaleCount = 0;
             if (struc != null) {
-                netOut.print(Types.getTypeName(34) + " ");
+                netOut.print(Types.getTypeName(Types.TYPE_STRUCT) + " ");
                 netSaleCount = expandStruct(globalValues, struc, netSale);
             }
             if (behav != null) {
                 BehavVisitor behavVisitor = new BehavVisitor(netOut, infoOut);
-                netOut.print(Types.getTypeName(33));
+                netOut.print(Types.getTypeName(Types.TYPE_BEHAV));
                 // Relies on behavSale[i] being filled by the table loop above.
                 behav.dispatch(behavVisitor, new Object[]{globalValues, behavSale[i]});
                 netOut.println();
             }
             if (logic != null) {
                 netOut
-                        .println(Types.getTypeName(35)
+                        .println(Types.getTypeName(Types.TYPE_LOGIC)
                                 + logic);
             }
 
             // Carries edge numbering from one vertex to the next within the net.
             int offsetCount = 0;
-            netOut.println(Types.getTypeName(70) + pev[i].vertexs);
+            netOut.println(Types.getTypeName(Types.TABLE_VERTICE) + pev[i].vertexs);
             for (int v = 0; v < nets_def[i].getVertice().length; v++) {
                 long time = System.currentTimeMillis();
                 Vertex vertex = nets_def[i].getVertice()[v];

@@ -42,7 +42,7 @@ public class MathSolverVisitor implements Visitor
 
     // A type 1 node that is not predefined names a variable, resolved against the instantiation
     // mapping.
-    if (opExpr.getType() == 1 && !Types.isPredefined(opExpr))
+    if (opExpr.getType() == Types.OPERATOR_CONSTANT && !Types.isPredefined(opExpr))
     {
       Object retValue = params.get(opExpr.getOp());
 
@@ -515,7 +515,7 @@ public class MathSolverVisitor implements Visitor
       // again below by its name as a list of values.
       Integer position = (Integer)opExpr.getSons()[0].dispatch(this, new Object[] {Args[0]});
 
-      if (opExpr.getSons()[0] instanceof OpExpr && ((OpExpr)opExpr.getSons()[0]).getType() == 1
+      if (opExpr.getSons()[0] instanceof OpExpr && ((OpExpr)opExpr.getSons()[0]).getType() == Types.OPERATOR_CONSTANT
           && !Types.isPredefined((OpExpr)opExpr.getSons()[0]))
       {
         String name = ((OpExpr)opExpr.getSons()[0]).getOp();

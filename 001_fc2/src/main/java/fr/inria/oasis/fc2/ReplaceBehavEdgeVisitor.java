@@ -102,7 +102,7 @@ public class ReplaceBehavEdgeVisitor implements Visitor {
             
             // A type 1 expression that is not predefined is solved to an integer, wrapped as a Ref
             // and resolved as a plain reference.
-            if (opExpr.getType() == 1 && !Types.isPredefined(opExpr)) {
+            if (opExpr.getType() == Types.OPERATOR_CONSTANT && !Types.isPredefined(opExpr)) {
                 referenced = new Ref((Integer)opExpr.dispatch(mathSolverVisitor,parameters));
                 return referenced.dispatch(this,parameters);               
             } else if ("t".equals(opExpr.getOp())) {

@@ -2,6 +2,7 @@ package fr.inria.oasis.fc2;
 
 import fr.inria.oasis.fc2.parser.Expr;
 import fr.inria.oasis.fc2.parser.OpExpr;
+import fr.inria.oasis.fc2.parser.Types;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public abstract class StrategyTableAbstractImplementation implements Strategy {
         // Names follow depth ("var0", "var1", ...), so nested hooks get distinct names while
         // sibling branches reuse one.
         String var="var"+depth;
-        variables.add(new OpExpr(var,null,1));
+        variables.add(new OpExpr(var,null,Types.OPERATOR_CONSTANT));
         depth++;
         // Continue recursion on remaining hooks
         hook.dispatch(strategySetMathSolverVisitor,new Object[]{m,var,this,newHooks});
@@ -84,7 +85,7 @@ public abstract class StrategyTableAbstractImplementation implements Strategy {
         // Null when nothing is bound.
         Expr res=(Expr)variables.get(variables.size()-1);
         for (int i=variables.size()-2;i>=0;i--) {
-            res=new OpExpr(",",new Expr[]{(Expr)variables.get(i),res},3,30);
+            res=new OpExpr(",",new Expr[]{(Expr)variables.get(i),res},Types.OPERATOR_INFIX,30);
         }
         return res;
     }

@@ -4,6 +4,7 @@ import fr.inria.oasis.fc2.parser.Expr;
 import fr.inria.oasis.fc2.parser.Idle;
 import fr.inria.oasis.fc2.parser.OpExpr;
 import fr.inria.oasis.fc2.parser.Ref;
+import fr.inria.oasis.fc2.parser.Types;
 import fr.inria.oasis.fc2.parser.Visitor;
 
 import java.io.PrintStream;
@@ -123,11 +124,11 @@ public class SyncVector extends Expr {
     	else
     		e=new OpExpr(",",new Expr[]{
       		behavs[i],
-      		e},3,30);
+      		e},Types.OPERATOR_INFIX,30);
     }
     return new OpExpr("<",new Expr[]{
       affectation,
-      e},3,30);
+      e},Types.OPERATOR_INFIX,30);
   }
 
 public Expr getAffectation() {

@@ -75,7 +75,7 @@ public class VertexExpandPrintStrategy extends StrategyAbstractImplementation {
         Vertex v=(Vertex)vertex.clone();
         removeHooks(v.getLabel().get_hooks());
         // print the fc2 vertex
-        netOut.println(Types.getTypeName(40)+offset);
+        netOut.println(Types.getTypeName(Types.TYPE_VERTEX)+offset);
         offset++;
         v.getLabel().pp(netOut,false);
         // Compute the number of edges for the vertex.
@@ -95,7 +95,7 @@ public class VertexExpandPrintStrategy extends StrategyAbstractImplementation {
         // Build the references to the edges of the vertex.
         int newEdgeOffset=0;
         // print the FC2 edges header
-        netOut.println(Types.getTypeName(65)+newEdglobal);
+        netOut.println(Types.getTypeName(Types.TABLE_EDGES)+newEdglobal);
         // Expand the vertex
         for (int i=0;i<vertex.getEdges().length;i++) {
         	Edge e=vertex.getEdges()[i];

@@ -53,7 +53,7 @@ public class Edge implements Cloneable {
     public String toString(int number) {
         // In this form a space separates the keyword and the number, and a newline follows it. The
         // line "label -> targets" comes after.
-        String representation = Types.getTypeName(41) + " " + number + "\n";
+        String representation = Types.getTypeName(Types.TYPE_EDGE) + " " + number + "\n";
         representation += label.toString() + " -> ";
         representation += targets.toString() + "\n";
         return representation;
@@ -71,7 +71,7 @@ public class Edge implements Cloneable {
         String s = "";
         if (!short_format) {
             // Here the number follows the keyword with no space, unlike toString(int).
-            s += Types.getTypeName(41, short_format) + number + " ";
+            s += Types.getTypeName(Types.TYPE_EDGE, short_format) + number + " ";
         }
         s += label.toString(short_format) + " -> ";
         o.println(s + targets.toString());

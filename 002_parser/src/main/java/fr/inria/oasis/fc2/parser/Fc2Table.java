@@ -83,16 +83,16 @@ public class Fc2Table {
 		// each table kind is printed with the header of its table keyword
 		switch (kind) {
 		case 33 :
-			o.println(Types.getTypeName(66,short_format)+t.length);
+			o.println(Types.getTypeName(Types.TABLE_BEHAVS,short_format)+t.length);
 			break;
 		case 34 :
-			o.println(Types.getTypeName(69,short_format)+t.length);
+			o.println(Types.getTypeName(Types.TABLE_STRUCTS,short_format)+t.length);
 			break;
 		case 35 :
-			o.println(Types.getTypeName(71,short_format)+t.length);
+			o.println(Types.getTypeName(Types.TABLE_LOGICS,short_format)+t.length);
 			break;
 		case 36 :
-			o.println(Types.getTypeName(67,short_format)+t.length);
+			o.println(Types.getTypeName(Types.TABLE_HOOKS,short_format)+t.length);
 			break;
 		// An unknown kind prints no header, only an error on Fc2Norm.err, and the entries are
 		// still printed after it.

@@ -103,22 +103,21 @@ public class Label implements Cloneable {
     public String toString(boolean shortForm) {
         String retour = "";
 
-        // 36: hook, 34: structural, 33: behaviour, 35: logic
         if (hooks != null) {
             for (int i = 0; i < hooks.size(); i++) {
                 // Parts are joined without separators in the order hooks, struc, behav, logic. pp
                 // uses the same order.
-                retour += Types.getTypeName(36, shortForm) + hooks.get(i);
+                retour += Types.getTypeName(Types.TYPE_HOOK, shortForm) + hooks.get(i);
             }
         }
         if (struc != null) {
-            retour += Types.getTypeName(34, shortForm) + struc;
+            retour += Types.getTypeName(Types.TYPE_STRUCT, shortForm) + struc;
         }
         if (behav != null) {
-            retour += Types.getTypeName(33, shortForm) + behav;
+            retour += Types.getTypeName(Types.TYPE_BEHAV, shortForm) + behav;
         }
         if (logic != null) {
-            retour += Types.getTypeName(35, shortForm) + logic;
+            retour += Types.getTypeName(Types.TYPE_LOGIC, shortForm) + logic;
         }
 
         return retour;
@@ -133,16 +132,16 @@ public class Label implements Cloneable {
     public void pp(PrintStream o, boolean shortForm) {
         // Same order as toString(boolean), but one line per part.
         for (int i = 0; hooks != null && i < hooks.size(); i++) {
-            o.println(Types.getTypeName(36, shortForm) + hooks.get(i));
+            o.println(Types.getTypeName(Types.TYPE_HOOK, shortForm) + hooks.get(i));
         }
         if (struc != null) {
-            o.println(Types.getTypeName(34, shortForm) + struc);
+            o.println(Types.getTypeName(Types.TYPE_STRUCT, shortForm) + struc);
         }
         if (behav != null) {
-            o.println(Types.getTypeName(33, shortForm) + behav);
+            o.println(Types.getTypeName(Types.TYPE_BEHAV, shortForm) + behav);
         }
         if (logic != null) {
-            o.println(Types.getTypeName(35, shortForm) + logic);
+            o.println(Types.getTypeName(Types.TYPE_LOGIC, shortForm) + logic);
         }
     }
 
@@ -161,7 +160,7 @@ public class Label implements Cloneable {
         boolean all = true;
 
         if (behav != null) {
-            verified = ((Boolean) behav.dispatch(typeChecker, new Object[]{new Integer(33)})).booleanValue();
+            verified = ((Boolean) behav.dispatch(typeChecker, new Object[]{new Integer(Types.TYPE_BEHAV)})).booleanValue();
         }
         if (!verified) {
             all = false;
@@ -169,7 +168,7 @@ public class Label implements Cloneable {
         }
 
         if (logic != null) {
-            verified = ((Boolean) logic.dispatch(typeChecker, new Object[]{new Integer(35)})).booleanValue();
+            verified = ((Boolean) logic.dispatch(typeChecker, new Object[]{new Integer(Types.TYPE_LOGIC)})).booleanValue();
 
             if (!verified) {
                 all = false;
@@ -178,7 +177,7 @@ public class Label implements Cloneable {
         }
 
         if (struc != null) {
-            verified = ((Boolean) struc.dispatch(typeChecker, new Object[]{new Integer(34)})).booleanValue();
+            verified = ((Boolean) struc.dispatch(typeChecker, new Object[]{new Integer(Types.TYPE_STRUCT)})).booleanValue();
 
             if (!verified) {
                 all = false;

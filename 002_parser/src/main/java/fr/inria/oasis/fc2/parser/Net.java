@@ -108,14 +108,14 @@ public class Net {
         // receives the version, which Declaration.pp compares to decide whether to print
         // priorities.
         if ((declarations != null) && (0 < declarations.length)) {
-            o.println(Types.getTypeName(97,short_format));
+            o.println(Types.getTypeName(Types.LIST_DECLARATIONS,short_format));
             for (int i = 0; i < declarations.length; i++) {
                 declarations[i].pp(o, short_format,this.getVersion());
             }
         }
 
         // The number of net nodes is printed before the tables and the global label.
-        o.println(Types.getTypeName(68,short_format)+this.nets.length);
+        o.println(Types.getTypeName(Types.TABLE_NETS,short_format)+this.nets.length);
 
         // Global tables print in array order. Unlike declarations, globalTables and nets must not
         // be null.
@@ -129,7 +129,7 @@ public class Net {
 
         // Net nodes print from the last index down to 0, each preceded by its index.
         for (int i = this.nets.length - 1; i >= 0; i--) {
-            o.println(Types.getTypeName(39,short_format)+i);
+            o.println(Types.getTypeName(Types.TYPE_NET,short_format)+i);
             this.nets[i].pp(o, short_format);
         }
     }
@@ -151,7 +151,7 @@ public class Net {
         // decls must be non-null. An empty array yields an empty symbol table.
         for (int i=0; i<decls.length; i++) {
             // A bad codomain is reported once, independently of the domain checks below.
-            if (decls[i].getCodomain() == 42) {
+            if (decls[i].getCodomain() == Types.TYPE_ERROR) {
                 Utils.reportError("Bad return type in "+Types.getMethodName(decls[i].getClasse())+ " " + decls[i].getToken());
             }
 
@@ -160,17 +160,17 @@ public class Net {
             for (int l=0; l<decls[i].getDomain().length; l++) {
                 // reported and reported2 limit each message to one per declaration. Once both have
                 // fired, the rest of the domain is skipped.
-                if (decls[i].getDomain()[l] == 42 && reported == false) {
+                if (decls[i].getDomain()[l] == Types.TYPE_ERROR && reported == false) {
                     reported = true;
                     Utils.reportError("Bad argument types in "+Types.getMethodName(decls[i].getClasse())+ " " + decls[i].getToken());
                 }
 
                 // Any argument of code 38 requires codomain 38. For example, domain {38} with
                 // codomain 42 gets two reports, the bad return type and this rule.
-                if (decls[i].getDomain()[l] == 38) {
+                if (decls[i].getDomain()[l] == Types.TYPE_ANY) {
                     if (decls[i].getCodomain() != 38 && reported2 == false) {
                         reported2 = true;
-                        Utils.reportError("The return type of the  "+Types.getMethodName(decls[i].getClasse())+ " " + decls[i].getToken()+" must be "+Types.getTypeName(38));
+                        Utils.reportError("The return type of the  "+Types.getMethodName(decls[i].getClasse())+ " " + decls[i].getToken()+" must be "+Types.getTypeName(Types.TYPE_ANY));
                     }
                 }
 

@@ -10,6 +10,7 @@ import fr.inria.oasis.fc2.parser.Net;
 import fr.inria.oasis.fc2.parser.NetNode;
 import fr.inria.oasis.fc2.parser.OpExpr;
 import fr.inria.oasis.fc2.parser.Ref;
+import fr.inria.oasis.fc2.parser.Types;
 import fr.inria.oasis.fc2.parser.Vertex;
 import fr.inria.oasis.vercors.vce.pnetsmodel.ActionType;
 import fr.inria.oasis.vercors.vce.pnetsmodel.GenericNet;
@@ -176,13 +177,13 @@ public class PNet2FC2Translator {
 				if (behav == null){
 					behav = subNetReference;
 				} else {
-					behav = new OpExpr(",", new Expr[] {behav, subNetReference}, 3);
+					behav = new OpExpr(",", new Expr[] {behav, subNetReference}, Types.OPERATOR_INFIX);
 				}
 			}
 			if (behav==null){
 				return new Ref(0);
 			} else {
-				return new OpExpr("<", new Expr[] {new Fc2String("_"), behav}, 3);
+				return new OpExpr("<", new Expr[] {new Fc2String("_"), behav}, Types.OPERATOR_INFIX);
 			}
 		} else {
 			return new Ref(0);
@@ -210,7 +211,7 @@ public class PNet2FC2Translator {
 		}
 		Expr[] structs = new Expr[1];
 		structs[0] = new Fc2String("\"" + net.getName() +"\"");
-		return new Fc2Table(34, structs);
+		return new Fc2Table(Types.TYPE_STRUCT, structs);
 	}
 
 	
@@ -235,7 +236,7 @@ public class PNet2FC2Translator {
 			actionIndex++;
 		}
 	
-		return 	new Fc2Table(33, behavs.toArray(new Expr[] {}));
+		return 	new Fc2Table(Types.TYPE_BEHAV, behavs.toArray(new Expr[] {}));
 	}
 
 	
@@ -249,7 +250,7 @@ public class PNet2FC2Translator {
 		} else if (behav == null ) {
 			return newBehav;
 		} else {
-			return new OpExpr("+", new Expr[] {behav, newBehav}, 3);
+			return new OpExpr("+", new Expr[] {behav, newBehav}, Types.OPERATOR_INFIX);
 		}
 	}
 	
@@ -319,7 +320,7 @@ public class PNet2FC2Translator {
 		return new OpExpr("=", new Expr[] {
 				new Fc2String(param.getName()),
 				new Fc2String(param.getName() + "\n")
-				}, 3);
+				}, Types.OPERATOR_INFIX);
 	}
 	
 	/**
@@ -336,7 +337,7 @@ public class PNet2FC2Translator {
 			int indexVar = 0;
 			for (Variable variable : variableSet){
 				if (!globalVariables.containsKey(variable.getName())){
-					declarations.add(new Declaration(variable.getName(), 1, new int[] {}, 38));
+					declarations.add(new Declaration(variable.getName(), Types.OPERATOR_CONSTANT, new int[] {}, Types.TYPE_ANY));
 					globalVariables.put(variable.getName(), variable);
 				}
 				varsExpr[indexVar]= new Fc2String(variable.getName());
@@ -352,7 +353,7 @@ public class PNet2FC2Translator {
 			} else {
 				labelWithVars[1] = varsExpr[0];
 			}
-			actionExpr = new OpExpr("&", labelWithVars, 3);
+			actionExpr = new OpExpr("&", labelWithVars, Types.OPERATOR_INFIX);
 
 			return actionExpr;
 		}
@@ -362,10 +363,10 @@ public class PNet2FC2Translator {
 	
 	private List<Declaration> declareOperators(){
 		List<Declaration> operations = new ArrayList<Declaration>();
-		operations.add(new Declaration("in", 4 , new int[] {38,38}, 38));
-		operations.add(new Declaration("=", 3 , new int[] {38,38}, 38, 8));
-		operations.add(new Declaration("&", 3 , new int[] {38,38}, 38, 8));
-		operations.add(new Declaration("$", 3 , new int[] {38,38}, 38, 8));
+		operations.add(new Declaration("in", Types.OPERATOR_PREFIX , new int[] {Types.TYPE_ANY,Types.TYPE_ANY}, Types.TYPE_ANY));
+		operations.add(new Declaration("=", Types.OPERATOR_INFIX , new int[] {Types.TYPE_ANY,Types.TYPE_ANY}, Types.TYPE_ANY, 8));
+		operations.add(new Declaration("&", Types.OPERATOR_INFIX , new int[] {Types.TYPE_ANY,Types.TYPE_ANY}, Types.TYPE_ANY, 8));
+		operations.add(new Declaration("$", Types.OPERATOR_INFIX , new int[] {Types.TYPE_ANY,Types.TYPE_ANY}, Types.TYPE_ANY, 8));
 		return operations;
 	}
 	
@@ -381,7 +382,7 @@ public class PNet2FC2Translator {
 		// order.
 		List<Expr> hooks = new Vector<Expr>();
 		for (Variable variable : globalVariables.values()){
-			hooks.add(new OpExpr("=", new Expr[] { new Fc2String(variable.getName()), new Fc2String("")}, 3));
+			hooks.add(new OpExpr("=", new Expr[] { new Fc2String(variable.getName()), new Fc2String("")}, Types.OPERATOR_INFIX));
 		}
 		Label netLabel = new Label(null,null,null,(Vector) hooks);
 		
@@ -402,10 +403,10 @@ public class PNet2FC2Translator {
 			newBehav = expr;
 			break;
 		case EMIT:
-			newBehav=new OpExpr("!",new Expr[] {expr}, 2);
+			newBehav=new OpExpr("!",new Expr[] {expr}, Types.OPERATOR_UNARY);
 			break;
 		case RECEIVE:
-			newBehav =new OpExpr("?",new Expr[] {expr}, 2);
+			newBehav =new OpExpr("?",new Expr[] {expr}, Types.OPERATOR_UNARY);
 			break;
 		default:
 			return null;
