@@ -105,7 +105,7 @@ public class EdgeExpandPrintStrategy extends StrategyAbstractImplementation {
 				// For any other behaviour, its references are substituted in a copy and the edge
 				// prints itself.
 				ReplaceBehavEdgeVisitor replaceBehavEdgeVisitor = new ReplaceBehavEdgeVisitor(behavsReferences);
-				Expr newBehavExpr = (Expr) (((Expr)edge.getLabel().get_behav()).clone());
+				Expr newBehavExpr = (Expr) edge.getLabel().get_behav().clone();
 				newBehavExpr = (Expr) newBehavExpr.dispatch(replaceBehavEdgeVisitor,
 						new Object[] { var });
 				_edge.setTargets(newExpr);

@@ -84,7 +84,7 @@ public class ReplaceBehavEdgeVisitor implements Visitor {
                     }
                     // The right side is evaluated under the mapping and looked up in that entry,
                     // so the result already includes the entry's offset.
-                    Object evaluation = (Object)
+                    Object evaluation =
                         opExpr.getSons()[1].dispatch(mergeInstancesVisitor,new Object[] {mapping});
                     Integer result = reference.getRef(evaluation);
                     if (result == null) {

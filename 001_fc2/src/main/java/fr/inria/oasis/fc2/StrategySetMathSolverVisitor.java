@@ -82,7 +82,7 @@ public class StrategySetMathSolverVisitor implements Visitor {
 			    cv=new ComposantVisitor();
 			    ((Expr)l.get(1)).dispatch(cv,null);
 			    rms.go(cv.getComposants(),m);
-			    List labels=(List)rms.getResult();
+			    List labels=rms.getResult();
                 // Depth and labels are static and set before any Queue is built, so all queues
                 // share them.
                 Queue.queueDepth=n;

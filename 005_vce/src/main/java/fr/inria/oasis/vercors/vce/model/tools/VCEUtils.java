@@ -51,11 +51,11 @@ public class VCEUtils {
 		 }
 		// If the EObject's container is a Component EObject, we return the container.
 		 else if(childEObject.eContainer() instanceof Component){
-			 return (EObject) childEObject.eContainer();
+			 return childEObject.eContainer();
 		 }
 		// The EObject has another EObject parent, we look if the parent is a Component parent.
 		 else{
-			 return getNearestComponentParent((EObject) childEObject.eContainer());
+			 return getNearestComponentParent(childEObject.eContainer());
 			 
 		 }
 	 }
@@ -133,8 +133,8 @@ public class VCEUtils {
 		 // The list grows from the direct container up to the root; the child itself is never
 		 // added.
 		 if(null != child.eContainer()){
-			 list.add((EObject) child.eContainer());
-			 getEObjectContainerList((EObject) child.eContainer(),list);
+			 list.add(child.eContainer());
+			 getEObjectContainerList(child.eContainer(),list);
 		 }
 	 }
 	 
@@ -240,7 +240,7 @@ public class VCEUtils {
 		// simply runs zero times.
 		if(semanticResource != null){
 			// Only the first root object of the resource is used to look up representations.
-			representation = DialectManager.INSTANCE.getRepresentations((EObject) semanticResource.getContents().get(0), session);
+			representation = DialectManager.INSTANCE.getRepresentations(semanticResource.getContents().get(0), session);
 		}
 		return representation;
 	}

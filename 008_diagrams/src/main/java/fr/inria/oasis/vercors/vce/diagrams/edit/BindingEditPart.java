@@ -102,7 +102,7 @@ public class BindingEditPart extends EMFGraphEdgeEditPart {
 		// Nothing changes until both ends are attached.
 		if (tepc != null && sepc != null)
 		{
-			EditPart cp = (EditPart) VCEUtils.getNearestCommonEditPartParent(
+			EditPart cp = VCEUtils.getNearestCommonEditPartParent(
 					getTarget(), getSource());
 			if (!cp.equals(getParent()))
 			{
@@ -115,10 +115,10 @@ public class BindingEditPart extends EMFGraphEdgeEditPart {
 				setParent(cp);
 						
 				if (cp instanceof ArchitectureEditPart)
-					parentObject = (EObject) ((ArchitectureEditPart) cp)
+					parentObject = ((ArchitectureEditPart) cp)
 							.getEObject();
 				else if (cp instanceof CDDiagramEditPart)
-					parentObject = (EObject) ((CDDiagramEditPart) cp)
+					parentObject = ((CDDiagramEditPart) cp)
 							.getEObject();
 				else
 					parentObject = null;

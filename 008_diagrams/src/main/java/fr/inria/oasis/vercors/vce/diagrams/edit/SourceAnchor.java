@@ -17,7 +17,7 @@ class SourceAnchor extends AbstractConnectionAnchor {
 	 */
 	public Point getLocation(Point reference) {
 		InterfaceFigure figure = (InterfaceFigure)getOwner();
-		PortFigure port = (PortFigure)figure.getPortFigure();
+		PortFigure port = figure.getPortFigure();
 		port.getBounds().getCopy();
 		// The port point is relative to the figure: (3,4) on a figure at (100,50) gives (103,54).
 		Point p = port.getSourceConnectionPoint().getTranslated(figure.getLocation());

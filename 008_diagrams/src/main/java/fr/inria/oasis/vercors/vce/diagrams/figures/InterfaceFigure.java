@@ -49,8 +49,8 @@ public class InterfaceFigure extends NodeFigure implements IPortFigure,
 		portName = createPortName();
 
 		ToolbarLayout layout = new ToolbarLayout();
-		((ToolbarLayout) layout).setStretchMinorAxis(false);
-		((ToolbarLayout) layout).setSpacing(0);
+		layout.setStretchMinorAxis(false);
+		layout.setSpacing(0);
 		setLayoutManager(layout);
 
 		// The port is added before the label, so the layout places the port first.

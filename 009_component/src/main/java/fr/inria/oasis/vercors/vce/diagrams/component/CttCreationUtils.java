@@ -59,7 +59,7 @@ public class CttCreationUtils extends AbstractCreationUtils {
 			// Any other presentation yields null, which createGraphElement passes back to its
 			// caller.
 			if ("default".equals(presentation)) {
-				return createGraphElementCompositeComp((fr.inria.oasis.vercors.vce.model.component.CompositeComp)object, presentation);
+				return createGraphElementCompositeComp(object, presentation);
 			}
 			return null;
 		}
@@ -69,7 +69,7 @@ public class CttCreationUtils extends AbstractCreationUtils {
 		 */
 		public Object caseCompInstance(CompInstance object){
 			if ("default".equals(presentation)) {
-				return createGraphElementCompInstance((fr.inria.oasis.vercors.vce.model.component.CompInstance)object, presentation);
+				return createGraphElementCompInstance(object, presentation);
 			}
 			return null;
 		}
@@ -79,7 +79,7 @@ public class CttCreationUtils extends AbstractCreationUtils {
 		 */
 		public Object casePort(Port object){
 			if ("default".equals(presentation)) {
-				return createGraphElementPort((fr.inria.oasis.vercors.vce.model.component.Port)object, presentation);
+				return createGraphElementPort(object, presentation);
 			}
 			return null;
 		}
@@ -89,7 +89,7 @@ public class CttCreationUtils extends AbstractCreationUtils {
 		 */
 		public Object caseInterface(Interface object){
 			if ("default".equals(presentation)) {
-				return createGraphElementInterface((fr.inria.oasis.vercors.vce.model.component.Interface)object, presentation);
+				return createGraphElementInterface(object, presentation);
 			}
 			return null;
 		}
@@ -99,7 +99,7 @@ public class CttCreationUtils extends AbstractCreationUtils {
 		 */
 		public Object caseBinding(Binding object){
 			if ("default".equals(presentation)) {
-				return createGraphElementBinding((fr.inria.oasis.vercors.vce.model.component.Binding)object, presentation);
+				return createGraphElementBinding(object, presentation);
 			}
 			return null;
 		}

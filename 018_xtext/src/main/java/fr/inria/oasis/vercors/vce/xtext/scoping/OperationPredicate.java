@@ -103,7 +103,7 @@ public final class OperationPredicate implements
         String fullMethodName = null;
 
         while (interfaceIterator.hasNext()) {
-            ExternalInterface o = (ExternalInterface) interfaceIterator.next();
+            ExternalInterface o = interfaceIterator.next();
             if (o.isIsServer()) {
                 // For a server interface "I" with operations "a" and "b", this adds "I.a" and
                 // "I.b". Client interfaces add nothing.

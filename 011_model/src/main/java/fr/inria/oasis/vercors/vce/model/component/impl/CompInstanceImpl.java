@@ -342,7 +342,7 @@ public class CompInstanceImpl extends CComponentImpl implements CompInstance,
 		if (!(getCComp() instanceof ComponentDefinition)) {
 			return;
 		}
-		ComponentDefinition cd = ((ComponentDefinition) getCComp());
+		ComponentDefinition cd = getCComp();
 		if (!(cd instanceof EObject)) {
 			return;
 		}

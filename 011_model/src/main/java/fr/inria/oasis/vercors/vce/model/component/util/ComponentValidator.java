@@ -429,7 +429,7 @@ public class ComponentValidator extends EObjectValidator {
 	 */
 	private Constraint createInvariant(EClass eClass, String constraintName, EObject object, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		EAnnotation ocl = eClass.getEAnnotation(OCL_ANNOTATION_SOURCE);
-		String expr = ocl == null ? null : (String)ocl.getDetails().get(constraintName);
+		String expr = ocl == null ? null : ocl.getDetails().get(constraintName);
 		String problem;
 		if (expr == null) {
 			problem = "no OCL body";
@@ -438,7 +438,7 @@ public class ComponentValidator extends EObjectValidator {
 			OCL.Helper helper = OCL_ENV.createOCLHelper();
 			helper.setContext(eClass);
 			try {
-				return (Constraint)helper.createInvariant(expr);
+				return helper.createInvariant(expr);
 			}
 			catch (ParserException e) {
 				problem = e.getLocalizedMessage();

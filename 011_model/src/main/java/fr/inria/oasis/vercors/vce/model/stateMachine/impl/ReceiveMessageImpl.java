@@ -69,7 +69,7 @@ public class ReceiveMessageImpl extends TriggerImpl implements ReceiveMessage {
 		// A detached trigger has a null container, which fails this test, so only adapters are
 		// notified.
 		if (t instanceof Transition) {
-			((Transition) t).structureChanged(new ENotificationImpl(this,
+			t.structureChanged(new ENotificationImpl(this,
 					Notification.SET, 0, oldMsgBody, msgBody));
 		}
 		// The transition call above is made whether or not adapters are attached; only this
@@ -92,7 +92,7 @@ public class ReceiveMessageImpl extends TriggerImpl implements ReceiveMessage {
 		viaPort = newViaPort;
 		Transition t = (Transition) eContainer();
 		if (t instanceof Transition) {
-			((Transition) t).structureChanged(new ENotificationImpl(this,
+			t.structureChanged(new ENotificationImpl(this,
 					Notification.SET, 1, oldViaPort, viaPort));
 		}
 		if (eNotificationRequired())
