@@ -66,23 +66,23 @@ public class ChangePrimitiveContentAction implements IObjectActionDelegate {
 			// The result is null or empty when the dialog is cancelled, and the component then
 			// keeps its content class.
 			if (results != null && results.length > 0) {
-				IJavaElement selectedComponent = (IJavaElement)results[0];
-				String selectedInterfacePkg = "";
+				IJavaElement selectedClass = (IJavaElement)results[0];
+				String selectedClassPkg = "";
 				// The package is the type's enclosing package fragment ancestor. Type Impl in
 				// package a.b gives "a.b.Impl"; in the default package it gives just "Impl". A
 				// member type Inner of Impl gives "a.b.Impl$Inner".
-				PackageFragment packageFragment = (PackageFragment)selectedComponent.getAncestor(IJavaElement.PACKAGE_FRAGMENT);
+				PackageFragment packageFragment = (PackageFragment)selectedClass.getAncestor(IJavaElement.PACKAGE_FRAGMENT);
 				// The default package has an empty name and needs no separator
 				if (packageFragment.getElementName().length() > 0) {
-					selectedInterfacePkg = packageFragment.getElementName()+".";
+					selectedClassPkg = packageFragment.getElementName()+".";
 				}
-				String selectedInterfaceName = selectedInterfacePkg.concat(((IType)selectedComponent).getTypeQualifiedName('$'));
+				String selectedClassName = selectedClassPkg.concat(((IType)selectedClass).getTypeQualifiedName('$'));
 				// 5. Define the modification set command to be executed
 				EStructuralFeature feature = ComponentsPackage.eINSTANCE.getComponentDefinition_ContentClass();
 				MixedEditDomain ed = (MixedEditDomain) this.componentEditPart.getViewer().getEditDomain();
 				// The value stored is the qualified content class name. Setting it through a
 				// SetCommand on the command stack makes it undoable.
-				org.eclipse.emf.edit.command.SetCommand cmd = (SetCommand)org.eclipse.emf.edit.command.SetCommand.create(ed.getEMFEditingDomain(),componentEObject, feature, selectedInterfaceName);
+				org.eclipse.emf.edit.command.SetCommand cmd = (SetCommand)org.eclipse.emf.edit.command.SetCommand.create(ed.getEMFEditingDomain(),componentEObject, feature, selectedClassName);
 	
 				// 6.1 Execute the command on this stack, so we can proceed as usual
 				ed.getEMFEditingDomain().getCommandStack().execute(cmd);
