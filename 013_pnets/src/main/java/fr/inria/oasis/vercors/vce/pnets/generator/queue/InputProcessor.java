@@ -56,7 +56,6 @@ public class InputProcessor {
 			    	  requests.add(req);
 		    	  }
 		      }
-		      in.close();
 		    } catch (Exception e) {
 		      e.printStackTrace();
 		    } finally {
