@@ -370,7 +370,7 @@ public class ADLModelTranslator {
                 // output folder.
                 component.setDefinition(definitionFile.getName());
             } catch (CoreException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         } else {
             // Inline mode copies the definition's parts into the component. The Definition itself,
