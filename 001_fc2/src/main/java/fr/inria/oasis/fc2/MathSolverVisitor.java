@@ -511,12 +511,12 @@ public class MathSolverVisitor implements Visitor
     }    
     else if ("eval".equals(opExpr.getOp()))
     {
-      // The same son is evaluated once here for the index and, when it is a variable, looked up
-      // again below by its name as a list of values.
+      // The same son is evaluated once here for the index and, when it is a variable not bound to
+      // an Integer, looked up again below by its name as a list of values.
       Integer position = (Integer)opExpr.getSons()[0].dispatch(this, new Object[] {Args[0]});
 
       if (opExpr.getSons()[0] instanceof OpExpr && ((OpExpr)opExpr.getSons()[0]).getType() == Types.OPERATOR_CONSTANT
-          && !Types.isPredefined((OpExpr)opExpr.getSons()[0]))
+          && !Types.isPredefined((OpExpr)opExpr.getSons()[0]) && !(params.get(((OpExpr)opExpr.getSons()[0]).getOp()) instanceof Integer))
       {
         String name = ((OpExpr)opExpr.getSons()[0]).getOp();
         List allEvaluated = (List)params.get(name);
@@ -536,8 +536,8 @@ public class MathSolverVisitor implements Visitor
           Utils.reportError("This math operation should be in between integers. In "+opExpr.getOp() + " for variable "+name+" = "+allEvaluated.get(position.intValue()).toString());
         }
       }
-      // Reached when the son is not a variable, or when the list element was not an Integer. The
-      // son is then evaluated directly.
+      // Reached when the son is not a variable, or is one bound to an Integer, or when the list
+      // element was not an Integer. The son is then evaluated directly.
       return opExpr.getSons()[0].dispatch(this,new Object[] {Args[0]}); /* Maybe no its an operation that returns an integer */
     }
     else

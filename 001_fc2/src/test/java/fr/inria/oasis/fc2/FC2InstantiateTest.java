@@ -23,6 +23,21 @@ public class FC2InstantiateTest {
     }
 
     @Test
+    public void evalOfAVariableGivesItsValue() throws Exception {
+        File net = File.createTempFile("workers-eval", ".fc2");
+        Files.writeString(net.toPath(), ProgramRun.read(ProgramRun.data("workers.fc2"))
+                .replace("prefix in ( int int) -> any\n", "prefix in ( int int) -> any\nprefix eval ( int ) -> int\n")
+                .replace("hook k = in(1 , n)", "hook k = in(1 , eval(n))"));
+        File out = File.createTempFile("workers", ".fc2");
+        ProgramRun run = ProgramRun.run(FC2Instantiate.class, null, "-d", net.getPath(),
+                "-o", out.getPath(), ProgramRun.data("workers-n2.fc2"));
+        assertEquals(0, run.exitCode, run.err);
+        assertEquals(ProgramRun.read(ProgramRun.data("workers-expanded.fc2")), Files.readString(out.toPath()));
+        net.delete();
+        out.delete();
+    }
+
+    @Test
     public void badArgumentsGiveTheUsage() throws Exception {
         ProgramRun run = ProgramRun.run(FC2Instantiate.class, null, ProgramRun.data("workers-n2.fc2"));
         assertEquals(255, run.exitCode);
