@@ -72,6 +72,11 @@ public final class WizardHost {
 	}
 
 	public static void main(final String[] steps) throws Exception {
+		// an exception leaves the runtime's threads running, so the JVM is ended here
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+			e.printStackTrace();
+			System.exit(1);
+		});
 		EclipseHost.run(() -> {
 			final Display display = new Display();
 			display.timerExec(100, new Runnable() {

@@ -42,8 +42,14 @@ public class FiacreWizard extends Wizard {
 	@Override
 	public boolean performFinish() {
 		ParamNet pnet = null;
-		// Read first, so an invalid queue size throws before any file is written.
-		int queueSize = queueSizePage.getQueueSize();
+		// Read first, so an invalid queue size keeps the wizard open before any file is written.
+		int queueSize;
+		try {
+			queueSize = queueSizePage.getQueueSize();
+		} catch (NumberFormatException e) {
+			queueSizePage.setErrorMessage("The size of the queue must be an integer");
+			return false;
+		}
 		// Generate all automatas
 		if (comp instanceof Primitive) {
 			pnet = PrimitivePNetGenerator.generate((Primitive) comp);
@@ -115,7 +121,7 @@ public class FiacreWizard extends Wizard {
 		// Open window
 		dialog.open();
 
-		// Always true, so the wizard closes even when some files failed.
+		// True once generation ran, so the wizard closes even when some files failed.
 		return true;
 	}
 

@@ -62,6 +62,13 @@ public class FiacreWizardTest {
 	}
 
 	@Test
+	public void aQueueSizeThatIsNoNumberKeepsTheWizardOpen() throws Exception {
+		List<String> run = WizardHost.run("fiacre", "two", "primitive");
+		assertEquals("finish:false", run.get(1));
+		assertEquals("page:The size of the queue must be an integer", run.get(2));
+	}
+
+	@Test
 	public void aQueueOfFiveRequests(@TempDir Path folder) throws Exception {
 		QueueGenerator.generate(ArchAnalyzer.getServiceMethods(BehaviourModels.worker("compute", "reset")), 5,
 				folder.resolve("Queue.fcr").toString(), folder.resolve("Comp.txt").toString());
