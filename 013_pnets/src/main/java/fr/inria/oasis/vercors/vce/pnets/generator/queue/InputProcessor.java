@@ -47,8 +47,8 @@ public class InputProcessor {
 		      while ((str = br.readLine()) != null)   {
 		    	  line++;
 		    	  if (line == 1) {
-		    		  // A non-numeric first line throws NumberFormatException. It is caught below,
-		    		  // leaving the size at 0.
+		    		  // A non-numeric first line throws NumberFormatException, passed on below, so
+		    		  // nothing is generated.
 		    		  this.maxQueueSize = Integer.parseInt(str);
 		    	  }
 		    	  else {
@@ -57,7 +57,7 @@ public class InputProcessor {
 		    	  }
 		      }
 		    } catch (Exception e) {
-		      e.printStackTrace();
+		      throw new RuntimeException("Cannot read the queue specification " + fileName, e);
 		    } finally {
 		      if (in != null) {
 		        try { in.close(); } catch (IOException e) { e.printStackTrace(); }
