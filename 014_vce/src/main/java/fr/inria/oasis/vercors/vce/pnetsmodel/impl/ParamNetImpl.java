@@ -177,14 +177,13 @@ public class ParamNetImpl extends EObjectImpl implements ParamNet {
 
 	/**
 	 * Returns a new list of the sub-nets that are ParamLTS instances with a type equal to the
-	 * given one, in sub-net order. It is empty when none match. The subNets field is read
-	 * directly, so that list must already exist through getSubNets, addSubNet or eSet, and each
-	 * ParamLTS reached needs a non-null type.
+	 * given one, in sub-net order. It is empty when none match. Each ParamLTS reached needs a
+	 * non-null type.
 	 */
 	@Override
 	public EList<ParamLTS> getPLTSbyType(ParamLTSType type) {
 		EList<ParamLTS> res = new BasicEList<ParamLTS>();
-		for (GenericNet net : subNets) {
+		for (GenericNet net : getSubNets()) {
 			// check if instance of parameterized LTS
 			if ((net instanceof ParamLTS)
 			// check if types are the same
@@ -199,10 +198,9 @@ public class ParamNetImpl extends EObjectImpl implements ParamNet {
 	@Override
 	public EList<ParamAction> getSorts() {
 		// Copies the sync vectors into a fresh list typed as actions, so adding to or removing
-		// from the result leaves this net's list unchanged. The field is read directly, so
-		// syncVectors must exist.
+		// from the result leaves this net's list unchanged.
 		EList<ParamAction> result = new BasicEList<ParamAction>();
-		result.addAll(syncVectors);
+		result.addAll(getSyncVectors());
 		return result;
 	}
 
