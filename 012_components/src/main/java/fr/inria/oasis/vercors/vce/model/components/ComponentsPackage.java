@@ -43,10 +43,11 @@ public interface ComponentsPackage extends EPackage {
 	int COMPONENT_DEFINITION__MEMBRANE = 3;
 	int COMPONENT_DEFINITION__CONTENT = 4;
 	int COMPONENT_DEFINITION__FORMAL_PARAMETER = 5;
+	int COMPONENT_DEFINITION__CONTENT_CLASS = 6;
 	/**
 	 * One past the last feature ID. A subclass of this class would start its own features here.
 	 */
-	int COMPONENT_DEFINITION_FEATURE_COUNT = 6;
+	int COMPONENT_DEFINITION_FEATURE_COUNT = 7;
 	
 	int COMPONENT_REFERENCE = 2;
 	int COMPONENT_REFERENCE__EXTERNAL_INTERFACES = COMPONENT__EXTERNAL_INTERFACES;
